@@ -55,6 +55,7 @@ public class LaserParticleEntity extends ThrowableEntity implements IAnimatable 
                 entity.func_226277_ct_(), entity.func_226280_cw_() + headHeight, entity.func_226281_cx_(),
                 world
         );
+        this.func_212361_a(entity);
         this.func_189654_d(true);
     }
 
