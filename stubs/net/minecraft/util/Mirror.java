@@ -1,0 +1,10 @@
+/* Stand-in for the Minecraft 1.16.5 host (not the real code): block mirroring. */
+package net.minecraft.util;
+
+public enum Mirror {
+    NONE, LEFT_RIGHT, FRONT_BACK;
+
+    public Rotation func_185800_a(Direction facing) { return Rotation.NONE; }
+
+    public Direction func_185803_b(Direction facing) { return facing; }
+}

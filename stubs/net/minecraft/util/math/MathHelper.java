@@ -1,0 +1,48 @@
+/* Stand-in for the Minecraft 1.16.5 host (not the real code): math helpers. */
+package net.minecraft.util.math;
+
+public class MathHelper {
+    public static float func_76126_a(float v) { return (float) Math.sin(v); }
+
+    public static float func_76134_b(float v) { return (float) Math.cos(v); }
+
+    public static float func_76129_c(float v) { return (float) Math.sqrt(v); }
+
+    public static float func_76133_a(double v) { return (float) Math.sqrt(v); }
+
+    public static int func_76141_d(float v) { return (int) Math.floor(v); }
+
+    public static int func_76128_c(double v) { return (int) Math.floor(v); }
+
+    public static float func_76135_e(float v) { return Math.abs(v); }
+
+    public static float func_76142_g(float deg) {
+        float f = deg % 360.0F;
+        if (f >= 180.0F) f -= 360.0F;
+        if (f < -180.0F) f += 360.0F;
+        return f;
+    }
+
+    public static double func_181159_b(double y, double x) { return Math.atan2(y, x); }
+
+    /** Approach a target angle by at most a step. */
+    public static float func_203303_c(float from, float to, float step) { return func_203300_b(from, from + func_203301_d(from, to), step); }
+
+    /** Shortest angle difference. */
+    public static float func_203301_d(float a, float b) { return func_76142_g(b - a); }
+
+    /** Approach a target by at most a step. */
+    public static float func_203300_b(float from, float to, float step) { step = Math.abs(step); return from < to ? Math.min(from + step, to) : Math.max(from - step, to); }
+
+    public static float func_226164_h_(float v) { return v - (float) Math.floor(v); }
+
+    public static float func_76131_a(float v, float min, float max) { return v < min ? min : Math.min(v, max); }
+
+    public static double func_151237_a(double v, double min, double max) { return v < min ? min : Math.min(v, max); }
+
+    public static int func_76125_a(int v, int min, int max) { return v < min ? min : Math.min(v, max); }
+
+    public static float func_219799_g(float t, float a, float b) { return a + t * (b - a); }
+
+    public static double func_219803_d(double t, double a, double b) { return a + t * (b - a); }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the GeckoLib 3 host (not the real code): the controllers of one animatable instance. */
+package software.bernie.geckolib3.core.manager;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import software.bernie.geckolib3.core.controller.AnimationController;
+
+public class AnimationData {
+    private final Map<String, AnimationController> animationControllers = new LinkedHashMap<>();
+
+    public AnimationController addAnimationController(AnimationController value) {
+        animationControllers.put(value.getName(), value);
+        return value;
+    }
+
+    public Map<String, AnimationController> getAnimationControllers() { return animationControllers; }
+}
