@@ -1,0 +1,13 @@
+/* Stand-in for the Minecraft 1.16.5 host (not the real code): Forge host a sound type whose sounds are looked up late. */
+package net.minecraftforge.common.util;
+
+import java.util.function.Supplier;
+import net.minecraft.block.SoundType;
+import net.minecraft.util.SoundEvent;
+
+public class ForgeSoundType extends SoundType {
+    public ForgeSoundType(float volume, float pitch, Supplier<SoundEvent> breakSound, Supplier<SoundEvent> stepSound,
+                          Supplier<SoundEvent> placeSound, Supplier<SoundEvent> hitSound, Supplier<SoundEvent> fallSound) {
+        super(volume, pitch, null, null, null, null, null);
+    }
+}

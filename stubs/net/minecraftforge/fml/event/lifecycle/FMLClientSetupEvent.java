@@ -1,0 +1,7 @@
+/* Stand-in for the Minecraft 1.16.5 host (not the real code): Forge host the client setup event. */
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}
