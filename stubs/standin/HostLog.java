@@ -14,6 +14,12 @@ public final class HostLog
     public static final List<String> PARTICLES = new ArrayList<>();
     public static final List<String> MESSAGES = new ArrayList<>();
     public static final List<String> CHAT = new ArrayList<>();
+    public static final List<String> EVENTS = new ArrayList<>();
+
+    public static void log(String line)
+    {
+        EVENTS.add(line);
+    }
 
     private HostLog() {}
 
@@ -23,5 +29,6 @@ public final class HostLog
         PARTICLES.clear();
         MESSAGES.clear();
         CHAT.clear();
+        EVENTS.clear();
     }
 }

@@ -13,5 +13,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public Material func_185904_a() { return owner.field_149764_J; }
     public boolean func_196953_a(BlockItemUseContext context) { return owner.field_149764_J.func_76222_j(); }
     public boolean func_196958_f() { return owner == Blocks.field_150350_a; }
+    public boolean func_196955_c(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos) { return owner.func_196260_a(this, world, pos); }
     public FluidState func_204520_s() { return owner.func_204507_t(this); }
 }

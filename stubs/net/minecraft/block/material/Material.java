@@ -5,4 +5,6 @@ public class Material {
     private final boolean replaceable;
     public Material(boolean replaceable) { this.replaceable = replaceable; }
     public boolean func_76222_j() { return replaceable; }
+    public boolean func_76220_a() { return !replaceable; }
+    public boolean func_76224_d() { return false; }
 }

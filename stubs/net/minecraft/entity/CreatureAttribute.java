@@ -1,0 +1,3 @@
+/* Stand-in for the Minecraft 1.16.5 host (not the real code). */
+package net.minecraft.entity;
+public class CreatureAttribute { }
