@@ -14,5 +14,7 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public boolean func_196953_a(BlockItemUseContext context) { return owner.field_149764_J.func_76222_j(); }
     public boolean func_196958_f() { return owner == Blocks.field_150350_a; }
     public boolean func_196955_c(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos) { return owner.func_196260_a(this, world, pos); }
+    public boolean func_224755_d(net.minecraft.world.IBlockReader world, net.minecraft.util.math.BlockPos pos, net.minecraft.util.Direction side) { return owner.field_149764_J.func_76220_a(); }
+    public SoundType getSoundType(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.Entity entity) { return owner.func_220072_p(this); }
     public FluidState func_204520_s() { return owner.func_204507_t(this); }
 }

@@ -1,3 +1,3 @@
-/* Stand-in for the Minecraft 1.16.5 host (not the real code). */
+/* Stand-in for the Minecraft 1.16.5 host (not the real code): entity spawn groups. */
 package net.minecraft.entity;
-public enum EntityClassification { ; }
+public enum EntityClassification { MONSTER, MISC }

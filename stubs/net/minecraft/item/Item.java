@@ -14,5 +14,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         public Properties func_200917_a(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
         public Properties func_200918_c(int maxDamage) { this.maxDamage = maxDamage; this.maxStackSize = 1; return this; }
         public Properties func_200916_a(ItemGroup group) { this.group = group; return this; }
+        public Properties func_234689_a_() { return this; }
     }
 }

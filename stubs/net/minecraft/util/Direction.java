@@ -77,6 +77,8 @@ public enum Direction implements IStringSerializable {
         @Override public boolean test(Direction d) { return d != null && d.func_176740_k() == this; }
 
         public boolean func_176722_c() { return this != Y; }
+
+        public boolean func_200128_b() { return this == Y; }
     }
 
     public enum Plane implements Predicate<Direction> {

@@ -11,6 +11,8 @@ public class BlockPos extends Vector3i {
 
     public BlockPos(double x, double y, double z) { this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 
+    public BlockPos(net.minecraft.util.math.vector.Vector3d v) { this(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
+
     public BlockPos(Vector3i v) { this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
 
     public BlockPos func_177971_a(Vector3i v) { return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
@@ -48,6 +50,8 @@ public class BlockPos extends Vector3i {
     public boolean func_218141_a(Vector3i v, double dist) { return func_177951_i(v) < dist * dist; }
 
     public BlockPos func_185334_h() { return this; }
+
+    public String func_229422_x_() { return func_177958_n() + ", " + func_177956_o() + ", " + func_177952_p(); }
 
     public Mutable func_239590_i_() { return new Mutable(func_177958_n(), func_177956_o(), func_177952_p()); }
 

@@ -354,7 +354,7 @@ public abstract class FlamingoBlock extends HorizontalBlock implements IWaterLog
      * forcing ACTIVATED to true; HALF and LOCKED come from the new block's default state.
      */
     public static void changeFlamingoColor(World world, BlockPos posBottom,
-                                           BlockState oldState, FlamingoBlock newFlamingoColorBlock) {
+                                           BlockState oldState, Block newFlamingoColorBlock) {
         BlockState newState = newFlamingoColorBlock.func_176223_P()
                 .func_206870_a(field_185512_D, oldState.func_177229_b(field_185512_D))
                 .func_206870_a(WATERLOGGED, oldState.func_177229_b(WATERLOGGED))

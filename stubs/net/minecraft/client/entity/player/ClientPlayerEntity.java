@@ -4,4 +4,5 @@ package net.minecraft.client.entity.player;
 import net.minecraft.entity.player.PlayerEntity;
 
 public abstract class ClientPlayerEntity extends PlayerEntity {
+    protected ClientPlayerEntity(net.minecraft.world.World world, String name) { super(world, name); }
 }

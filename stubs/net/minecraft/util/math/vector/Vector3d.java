@@ -9,6 +9,9 @@ public class Vector3d {
     public final double field_72449_c;
 
     public Vector3d(double x, double y, double z) { field_72450_a = x; field_72448_b = y; field_72449_c = z; }
+    public static Vector3d func_237489_a_(net.minecraft.util.math.vector.Vector3i v) { return new Vector3d(v.func_177958_n() + 0.5D, v.func_177956_o() + 0.5D, v.func_177952_p() + 0.5D); }
+    public static Vector3d func_237491_b_(net.minecraft.util.math.vector.Vector3i v) { return new Vector3d(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
+    public static Vector3d func_237492_c_(net.minecraft.util.math.vector.Vector3i v) { return new Vector3d(v.func_177958_n() + 0.5D, v.func_177956_o(), v.func_177952_p() + 0.5D); }
 
     public double func_82615_a() { return field_72450_a; }
 
