@@ -15,15 +15,35 @@ public class IEventBus {
     public final List<Object> registered = new ArrayList<>();
     public final List<Listener> listeners = new ArrayList<>();
 
-    public void register(Object target) { registered.add(target); }
+    /** A class registers its static @SubscribeEvent methods; other objects (deferred registers) are kept for the loader. */
+    public void register(Object target) {
+        if (!(target instanceof Class)) { registered.add(target); return; }
+        for (java.lang.reflect.Method m : ((Class<?>) target).getMethods()) {
+            SubscribeEvent s = m.getAnnotation(SubscribeEvent.class);
+            if (s == null || !java.lang.reflect.Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != 1) continue;
+            addListener(s.priority(), m.getParameterTypes()[0], event -> {
+                try { m.invoke(null, event); }
+                catch (java.lang.reflect.InvocationTargetException e) { throw new RuntimeException(e.getCause()); }
+                catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+            });
+        }
+    }
     public <T extends Event> void addListener(Consumer<T> consumer) { addListener(EventPriority.NORMAL, consumer); }
     public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) { addListener(priority, null, consumer); }
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(EventPriority priority, Class<?> type, Consumer<T> consumer) { listeners.add(new Listener(priority, type, (Consumer<Object>) (Consumer<?>) consumer)); }
 
+    /**
+     * Calls the listeners by priority. A listener added as a bare method reference has no known type: it is offered
+     * every event, and one whose cast fails right at the call (not inside the handler) is not meant for it.
+     */
     public boolean post(Event event) {
-        for (Listener l : new ArrayList<>(listeners)) {
-            if (l.type != null && l.type.isInstance(event)) l.consumer.accept(event);
+        List<Listener> ordered = new ArrayList<>(listeners);
+        ordered.sort(java.util.Comparator.comparing(l -> l.priority));
+        for (Listener l : ordered) {
+            if (l.type != null) { if (l.type.isInstance(event)) l.consumer.accept(event); continue; }
+            try { l.consumer.accept(event); }
+            catch (ClassCastException e) { if (e.getStackTrace().length == 0 || !e.getStackTrace()[0].getClassName().equals(IEventBus.class.getName())) throw e; }
         }
         return event.isCanceled();
     }
