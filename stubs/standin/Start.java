@@ -45,7 +45,7 @@ public final class Start
     private final ServerPlayerEntity player = new ServerPlayerEntity(world, "Player");
     private final Set<BlockPos> watched = new LinkedHashSet<>();
 
-    private Start()
+    Start()
     {
         for (int x = -16; x <= 16; x++)
             for (int z = -16; z <= 16; z++)
