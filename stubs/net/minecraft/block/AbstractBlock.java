@@ -22,14 +22,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         Material material; MaterialColor color; float hardness, resistance; SoundType sound; boolean noDrops, notSolid, tickRandomly;
         java.util.function.ToIntFunction<BlockState> light = s -> 0;
         public static Properties func_200949_a(Material m, MaterialColor c) { Properties p = new Properties(); p.material = m; p.color = c; return p; }
-        public static Properties func_200945_a(Material m) { return func_200949_a(m, null); }
         public Properties func_200948_a(float hardness, float resistance) { this.hardness = hardness; this.resistance = resistance; return this; }
         public Properties func_200946_b() { this.hardness = 0; this.resistance = 0; return this; }
         public Properties func_200942_a() { return this; }
         public Properties func_200947_a(SoundType sound) { this.sound = sound; return this; }
         public Properties func_226896_b_() { this.notSolid = true; return this; }
         public Properties func_235838_a_(java.util.function.ToIntFunction<BlockState> light) { this.light = light; return this; }
-        public Properties func_222380_e() { this.noDrops = true; return this; }
-        public Properties func_200944_c() { this.tickRandomly = true; return this; }
     }
 }

@@ -69,6 +69,4 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public void func_184185_a(SoundEvent sound, float volume, float pitch) {
         if (!silent) standin.HostLog.SOUNDS.add(sound.func_187503_a() + " at " + func_233580_cy_());
     }
-    public void func_70020_e(CompoundNBT nbt) { func_70037_a(nbt); }
-    public CompoundNBT func_189511_e(CompoundNBT nbt) { func_213281_b(nbt); return nbt; }
 }

@@ -19,7 +19,6 @@ public final class ItemStack {
     public CompoundNBT func_77978_p() { return tag; }
     public CompoundNBT func_179543_a(String key) { return tag != null && tag.func_74764_b(key) ? tag.func_74775_l(key) : null; }
     public void func_77983_a(String key, INBT value) { if (tag == null) tag = new CompoundNBT(); tag.func_218657_a(key, value); }
-    public int func_77952_i() { return damage; }
     public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
         if (func_190926_b() || item.properties.maxDamage <= 0) return;
         damage += amount;

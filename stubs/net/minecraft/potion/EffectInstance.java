@@ -9,6 +9,5 @@ public class EffectInstance {
     public EffectInstance(Effect effect, int duration, int amplifier) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
     public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean showParticles) { this(effect, duration, amplifier); }
     public Effect func_188419_a() { return effect; }
-    public int func_76459_b() { return duration; }
     public boolean tick() { return --duration > 0; }
 }

@@ -20,10 +20,6 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Prope
         return new EnumProperty<>(name, type, Arrays.asList(type.getEnumConstants()));
     }
 
-    public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177708_a(String name, Class<T> type, Predicate<T> filter) {
-        return new EnumProperty<>(name, type, Arrays.stream(type.getEnumConstants()).filter(filter).toList());
-    }
-
     @Override public Collection<T> func_177700_c() { return values; }
 
     @Override public String func_177702_a(T value) { return value.func_176610_l(); }

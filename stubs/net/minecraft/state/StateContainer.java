@@ -46,11 +46,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
     public S func_177621_b() { return states.get(0); }
 
     /** All valid states. */
-    public ImmutableList<S> func_177619_a() { return states; }
-
-    public O func_177622_c() { return owner; }
-
-    public Collection<Property<?>> func_177623_d() { return properties.values(); }
 
     public Property<?> func_185920_a(String name) { return properties.get(name); }
 

@@ -18,10 +18,8 @@ public abstract class StateHolder<O, S> {
     public O getOwner() { return owner; }
 
     /** All property values of this state. */
-    public ImmutableMap<Property<?>, Comparable<?>> func_206871_b() { return values; }
 
     /** has(property) */
-    public boolean func_235901_b_(Property<?> property) { return values.containsKey(property); }
 
     /** get(property) */
     public <T extends Comparable<T>> T func_177229_b(Property<T> property) {

@@ -16,7 +16,4 @@ public class DamageSource {
 
     public Entity func_76346_g() { return null; }
 
-    public Entity func_76364_f() { return func_76346_g(); }
-
-    public String func_76355_l() { return field_76373_n; }
 }

@@ -32,10 +32,6 @@ public enum Direction implements IStringSerializable {
 
     public int func_82599_e() { return z; }
 
-    public int func_176736_b() { return horizontalIndex; }
-
-    public Vector3i func_176730_m() { return new Vector3i(x, y, z); }
-
     public Axis func_176740_k() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
 
     public Direction func_176734_d() {
@@ -59,11 +55,7 @@ public enum Direction implements IStringSerializable {
         return horizontalIndex < 0 ? this : HORIZONTALS[(horizontalIndex + 3) % 4];
     }
 
-    public float func_185119_l() { return (float) ((horizontalIndex & 3) * 90); }
-
     public static Direction func_176731_b(int horizontalIndex) { return HORIZONTALS[Math.abs(horizontalIndex % 4)]; }
-
-    public static Direction func_176733_a(double angle) { return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3); }
 
     public enum Axis implements IStringSerializable, Predicate<Direction> {
         X("x"), Y("y"), Z("z");
@@ -86,6 +78,5 @@ public enum Direction implements IStringSerializable {
 
         @Override public boolean test(Direction d) { return d != null && (d.func_176740_k() == Axis.Y) == (this == VERTICAL); }
 
-        public Direction func_179518_a(Random random) { return this == HORIZONTAL ? HORIZONTALS[random.nextInt(4)] : (random.nextBoolean() ? UP : DOWN); }
     }
 }

@@ -4,7 +4,4 @@ package net.minecraft.util;
 public enum Mirror {
     NONE, LEFT_RIGHT, FRONT_BACK;
 
-    public Rotation func_185800_a(Direction facing) { return Rotation.NONE; }
-
-    public Direction func_185803_b(Direction facing) { return facing; }
 }

@@ -13,10 +13,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
     public ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
 
-    public String func_110624_b() { return namespace; }
-
-    public String func_110623_a() { return path; }
-
     public String getNamespace() { return namespace; }
 
     public String getPath() { return path; }

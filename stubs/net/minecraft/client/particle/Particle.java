@@ -45,7 +45,6 @@ public abstract class Particle {
     public void func_187112_i() { expired = true; }
 
     /** isAlive */
-    public boolean func_187113_k() { return !expired; }
 
     /** setSize */
     protected void func_187115_a(float width, float height) { this.width = width; this.height = height; }

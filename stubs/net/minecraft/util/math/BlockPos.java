@@ -15,8 +15,6 @@ public class BlockPos extends Vector3i {
 
     public BlockPos(Vector3i v) { this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
 
-    public BlockPos func_177971_a(Vector3i v) { return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
-
     public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz); }
 
     public BlockPos func_177972_a(Direction d) { return func_177967_a(d, 1); }
@@ -30,14 +28,6 @@ public class BlockPos extends Vector3i {
     public BlockPos func_177977_b() { return func_177982_a(0, -1, 0); }
 
     public BlockPos func_177979_c(int n) { return func_177982_a(0, -n, 0); }
-
-    public BlockPos func_177978_c() { return func_177982_a(0, 0, -1); }
-
-    public BlockPos func_177968_d() { return func_177982_a(0, 0, 1); }
-
-    public BlockPos func_177976_e() { return func_177982_a(-1, 0, 0); }
-
-    public BlockPos func_177974_f() { return func_177982_a(1, 0, 0); }
 
     public double func_218138_a(double x, double y, double z, boolean centered) {
         double o = centered ? 0.5D : 0.0D;
@@ -71,8 +61,6 @@ public class BlockPos extends Vector3i {
         @Override public int func_177952_p() { return mz; }
 
         public Mutable func_181079_c(int x, int y, int z) { mx = x; my = y; mz = z; return this; }
-
-        public Mutable func_189533_g(Vector3i v) { return func_181079_c(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
 
         public Mutable func_189536_c(Direction d) { return func_181079_c(mx + d.func_82601_c(), my + d.func_96559_d(), mz + d.func_82599_e()); }
 

@@ -13,9 +13,5 @@ public class BlockRayTraceResult extends RayTraceResult {
 
     protected BlockRayTraceResult(boolean miss, Vector3d hit, Direction face, BlockPos pos) { super(hit); this.miss = miss; this.face = face; this.pos = pos; }
 
-    public BlockPos func_216350_a() { return pos; }
-
-    public Direction func_216354_b() { return face; }
-
     @Override public Type func_216346_c() { return miss ? Type.MISS : Type.BLOCK; }
 }

@@ -8,11 +8,7 @@ public class MathHelper {
 
     public static float func_76129_c(float v) { return (float) Math.sqrt(v); }
 
-    public static float func_76133_a(double v) { return (float) Math.sqrt(v); }
-
     public static int func_76141_d(float v) { return (int) Math.floor(v); }
-
-    public static int func_76128_c(double v) { return (int) Math.floor(v); }
 
     public static float func_76135_e(float v) { return Math.abs(v); }
 
@@ -36,13 +32,4 @@ public class MathHelper {
 
     public static float func_226164_h_(float v) { return v - (float) Math.floor(v); }
 
-    public static float func_76131_a(float v, float min, float max) { return v < min ? min : Math.min(v, max); }
-
-    public static double func_151237_a(double v, double min, double max) { return v < min ? min : Math.min(v, max); }
-
-    public static int func_76125_a(int v, int min, int max) { return v < min ? min : Math.min(v, max); }
-
-    public static float func_219799_g(float t, float a, float b) { return a + t * (b - a); }
-
-    public static double func_219803_d(double t, double a, double b) { return a + t * (b - a); }
 }

@@ -8,8 +8,6 @@ public abstract class RayTraceResult {
 
     protected RayTraceResult(Vector3d hit) { this.field_216376_a = hit; }
 
-    public Vector3d func_216347_e() { return field_216376_a; }
-
     public abstract Type func_216346_c();
 
     public enum Type { MISS, BLOCK, ENTITY }

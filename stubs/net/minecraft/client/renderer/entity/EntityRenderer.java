@@ -15,5 +15,4 @@ public abstract class EntityRenderer<T extends Entity> {
     public abstract ResourceLocation func_110775_a(T entity);
 
     /** render */
-    public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) { }
 }

@@ -15,5 +15,4 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
     }
 
     /** getEntityModel */
-    public M func_217764_d() { return field_77045_g; }
 }

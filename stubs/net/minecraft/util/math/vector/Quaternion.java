@@ -15,13 +15,4 @@ public final class Quaternion {
 
     public Quaternion(float x, float y, float z, boolean degrees) { this(x, y, z, 1.0F); }
 
-    public float func_195889_a() { return x; }
-
-    public float func_195891_b() { return y; }
-
-    public float func_195893_c() { return z; }
-
-    public float func_195894_d() { return w; }
-
-    public void func_195890_a(Quaternion q) {}
 }

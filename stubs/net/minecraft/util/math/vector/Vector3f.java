@@ -2,12 +2,7 @@
 package net.minecraft.util.math.vector;
 
 public class Vector3f {
-    public static final Vector3f field_229178_a_ = new Vector3f(-1, 0, 0);
-    public static final Vector3f field_229179_b_ = new Vector3f(1, 0, 0);
-    public static final Vector3f field_229180_c_ = new Vector3f(0, -1, 0);
     public static final Vector3f field_229181_d_ = new Vector3f(0, 1, 0);
-    public static final Vector3f field_229182_e_ = new Vector3f(0, 0, -1);
-    public static final Vector3f field_229183_f_ = new Vector3f(0, 0, 1);
 
     private float x, y, z;
 
@@ -21,14 +16,7 @@ public class Vector3f {
 
     public float func_195902_c() { return z; }
 
-    public void func_195905_a(float x, float y, float z) { this.x = x; this.y = y; this.z = z; }
-
     /** Rotation of the given degrees around this axis. */
     public Quaternion func_229187_a_(float degrees) { return new Quaternion(this, degrees, true); }
 
-    public Quaternion func_229193_c_(float radians) { return new Quaternion(this, radians, false); }
-
-    public void func_229188_a_(Matrix3f m) {}
-
-    public void func_214905_a(Quaternion q) {}
 }
