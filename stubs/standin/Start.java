@@ -41,8 +41,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Start
 {
-    private final ServerWorld world = new ServerWorld();
-    private final ServerPlayerEntity player = new ServerPlayerEntity(world, "Player");
+    final ServerWorld world = new ServerWorld();
+    final ServerPlayerEntity player = new ServerPlayerEntity(world, "Player");
     private final Set<BlockPos> watched = new LinkedHashSet<>();
 
     Start()

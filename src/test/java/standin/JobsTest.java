@@ -3,6 +3,8 @@ package standin;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zenlaria.ZenlaRia;
+import com.zenlaria.entity.LaserParticleEntity;
+import net.minecraft.entity.Entity;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -43,6 +45,19 @@ class JobsTest
         assertTrue(run(start, "hurt 1 50").startsWith("hurt"));
         String after = run(start, "tick", "show");
         assertTrue(!after.contains("black_flamingo"), after);
+    }
+
+    @Test
+    void flamingodLaserHitIsDealtByItsShooter()
+    {
+        Start start = new Start();
+        run(start, "summon zenlaria:flamingod 0 64 8");
+        Entity god = start.world.getEntities().get(1);
+        LaserParticleEntity laser = new LaserParticleEntity((net.minecraft.entity.LivingEntity) god, 0.0F, start.world);
+        laser.func_70186_c(start.player.func_226277_ct_() - laser.func_226277_ct_(), start.player.func_226280_cw_() - laser.func_226278_cu_(), start.player.func_226281_cx_() - laser.func_226281_cx_(), 2.0F, 0.0F);
+        start.world.func_217376_c(laser);
+        run(start, "tick 10");
+        assertTrue(start.player.func_70643_av() == god, "the player was not hurt by the flamingod's shot");
     }
 
     @Test

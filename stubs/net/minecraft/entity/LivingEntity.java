@@ -30,6 +30,7 @@ public abstract class LivingEntity extends Entity {
     public float func_110143_aJ() { return health; }
     public void func_70606_j(float health) { this.health = Math.max(0.0F, Math.min(health, func_110138_aP())); }
     public boolean func_233643_dh_() { return false; }
+    @Override public boolean func_70067_L() { return func_70089_S(); }
     @Override public boolean func_70089_S() { return super.func_70089_S() && health > 0.0F; }
     public boolean func_70644_a(Effect effect) { return effects.containsKey(effect); }
     public boolean func_70687_e(EffectInstance effect) { return true; }
