@@ -3,6 +3,13 @@ package standin;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zenlaria.ZenlaRia;
+import com.zenlaria.client.particle.DarkSmokeParticle;
+import com.zenlaria.registry.FIParticlesRegistry;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleManager;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.particles.BasicParticleType;
 import com.zenlaria.entity.LaserParticleEntity;
 import net.minecraft.entity.Entity;
 import org.junit.jupiter.api.BeforeAll;
@@ -58,6 +65,16 @@ class JobsTest
         start.world.func_217376_c(laser);
         run(start, "tick 10");
         assertTrue(start.player.func_70643_av() == god, "the player was not hurt by the flamingod's shot");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void darkSmokeHasItsParticleFactory()
+    {
+        BasicParticleType type = FIParticlesRegistry.DARK_SMOKE_PARTICLE.get();
+        ParticleManager.IParticleMetaFactory<BasicParticleType> meta = (ParticleManager.IParticleMetaFactory<BasicParticleType>) Minecraft.func_71410_x().field_71452_i.factories.get(type);
+        Particle particle = meta.create(null).func_199234_a(type, new ClientWorld() { }, 0.0D, 64.0D, 0.0D, 0.0D, 0.1D, 0.0D);
+        assertTrue(particle instanceof DarkSmokeParticle);
     }
 
     @Test
