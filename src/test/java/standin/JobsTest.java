@@ -78,6 +78,15 @@ class JobsTest
     }
 
     @Test
+    void breakingAnActiveFlamingoAnnouncesItInChat()
+    {
+        Start start = new Start();
+        String shown = run(start, "gamemode creative", "give zenlaria:flamingo_pink", "place 2 64 0", "time set 6000",
+                "gamemode survival", "break 2 64 0", "show");
+        assertTrue(shown.contains("chat title.zenlaria.announce_broken_anonymous[block.zenlaria.flamingo_pink"), shown);
+    }
+
+    @Test
     void totemPlacementRecordsItsPositionOnTheItem()
     {
         Start start = new Start();
