@@ -18,13 +18,10 @@ import org.junit.jupiter.api.Test;
 /** The mod's jobs, run through the start's typed commands on the loaded mod. */
 class JobsTest
 {
-    private static boolean loaded;
-
     @BeforeAll
     static void load() throws Exception
     {
-        if (!loaded) Host.load(ZenlaRia.class);
-        loaded = true;
+        Host.load(ZenlaRia.class);
     }
 
     private static String run(Start start, String... lines)

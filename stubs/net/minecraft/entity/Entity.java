@@ -47,7 +47,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public float func_213311_cf() { return type.width; }
     public Vector3d func_213303_ch() { return new Vector3d(x, y, z); }
     public BlockPos func_233580_cy_() { return new BlockPos(x, y, z); }
-    public AxisAlignedBB func_174813_aQ() { double w = type.width / 2; return new AxisAlignedBB(x - w, y, z - w, x + w, y + type.height, z + w); }
+    public AxisAlignedBB func_174813_aQ() { return type.func_220328_a(x, y, z); }
     public Vector3d func_213322_ci() { return motion; }
     public void func_213317_d(Vector3d motion) { this.motion = motion; }
     public double func_70092_e(double x, double y, double z) { return func_213303_ch().func_186679_c(x, y, z); }

@@ -8,7 +8,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     protected final Properties properties;
     public Item(Properties properties) { this.properties = properties; }
     @Override public Item func_199767_j() { return this; }
-    public int getMaxStackSize() { return properties.maxStackSize; }
     public static class Properties {
         int maxStackSize = 64; int maxDamage; ItemGroup group;
         public Properties func_200917_a(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }

@@ -80,13 +80,12 @@ public abstract class World extends CapabilityProvider<World> implements IWorld 
     }
     public boolean func_217376_c(Entity entity) { entities.add(entity); return true; }
     public List<Entity> getEntities() { return entities; }
-    public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB area, Predicate<? super T> filter) {
+    public <T extends Entity> List<T> func_225316_b(Class<? extends T> type, AxisAlignedBB area, Predicate<? super T> filter) {
         List<T> found = new ArrayList<>();
         for (Entity e : entities) if (type.isInstance(e) && e.func_174813_aQ().func_72326_a(area) && (filter == null || filter.test(type.cast(e)))) found.add(type.cast(e));
         return found;
     }
-    public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB area) { return func_175647_a(type, area, null); }
-    public <T extends Entity> List<T> func_225316_b(Class<? extends T> type, AxisAlignedBB area, Predicate<? super T> filter) { return func_175647_a(type, area, filter); }
+    public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB area) { return func_225316_b(type, area, null); }
     public List<PlayerEntity> func_217373_a(EntityPredicate predicate, LivingEntity target, AxisAlignedBB area) {
         List<PlayerEntity> found = new ArrayList<>();
         for (PlayerEntity p : func_217357_a(PlayerEntity.class, area)) if (predicate.func_221015_a(target, p)) found.add(p);

@@ -31,7 +31,7 @@ public abstract class ThrowableEntity extends Entity {
         Vector3d motion = func_213322_ci(), from = func_213303_ch(), to = from.func_178787_e(motion);
         RayTraceResult hit = null;
         AxisAlignedBB path = func_174813_aQ().func_216361_a(motion).func_186662_g(0.3D);
-        for (Entity e : field_70170_p.func_175647_a(Entity.class, path, e -> e != this && e != owner && e.func_70067_L() && e.func_70089_S())) { hit = new EntityRayTraceResult(e); break; }
+        for (Entity e : field_70170_p.func_225316_b(Entity.class, path, e -> e != this && e != owner && e.func_70067_L() && e.func_70089_S())) { hit = new EntityRayTraceResult(e); break; }
         BlockPos block = new BlockPos(to.field_72450_a, to.field_72448_b, to.field_72449_c);
         if (hit == null && !field_70170_p.func_180495_p(block).func_196958_f()) hit = new BlockRayTraceResult(to, net.minecraft.util.Direction.UP, block, false);
         if (hit != null) func_70227_a(hit);
