@@ -31,16 +31,17 @@ public class IEventBus {
     public <T extends Event> void addListener(Consumer<T> consumer) { addListener(EventPriority.NORMAL, consumer); }
     public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) { addListener(priority, null, consumer); }
     @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(EventPriority priority, Class<?> type, Consumer<T> consumer) { listeners.add(new Listener(priority, type, (Consumer<Object>) (Consumer<?>) consumer)); }
+    public <T extends Event> void addListener(EventPriority priority, Class<?> type, Consumer<T> consumer) {
+        listeners.add(new Listener(priority, type, (Consumer<Object>) (Consumer<?>) consumer));
+        listeners.sort(java.util.Comparator.comparing(l -> l.priority));
+    }
 
     /**
      * Calls the listeners by priority. A listener added as a bare method reference has no known type: it is offered
      * every event, and one whose cast fails right at the call (not inside the handler) is not meant for it.
      */
     public boolean post(Event event) {
-        List<Listener> ordered = new ArrayList<>(listeners);
-        ordered.sort(java.util.Comparator.comparing(l -> l.priority));
-        for (Listener l : ordered) {
+        for (Listener l : new ArrayList<>(listeners)) {
             if (l.type != null) { if (l.type.isInstance(event)) l.consumer.accept(event); continue; }
             try { l.consumer.accept(event); }
             catch (ClassCastException e) { if (e.getStackTrace().length == 0 || !e.getStackTrace()[0].getClassName().equals(IEventBus.class.getName())) throw e; }
