@@ -38,6 +38,8 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.core.config.Configurator;
 
 public final class Start
 {
@@ -57,6 +59,7 @@ public final class Start
 
     public static void main(String[] args) throws Exception
     {
+        Configurator.setRootLevel(Level.INFO);
         Host.load(ZenlaRia.class);
         Start start = new Start();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));

@@ -21,12 +21,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         T entity = func_200721_a(world);
         entity.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
         if (entity instanceof MobEntity) ((MobEntity) entity).func_213386_a(world, new DifficultyInstance(), reason, null, nbt);
+        world.func_217376_c(entity);
         return entity;
     }
     public T func_220331_a(ServerWorld world, ItemStack stack, PlayerEntity player, BlockPos pos, SpawnReason reason, boolean offsetY, boolean alignToBottom) {
-        T entity = func_220342_a(world, null, null, player, pos, reason, offsetY, alignToBottom);
-        if (entity != null) world.func_217376_c(entity);
-        return entity;
+        return func_220342_a(world, null, null, player, pos, reason, offsetY, alignToBottom);
     }
     public AxisAlignedBB func_220328_a(double x, double y, double z) { float w = width / 2; return new AxisAlignedBB(x - w, y, z - w, x + w, y + height, z + w); }
     public static final class Builder<T extends Entity> {
