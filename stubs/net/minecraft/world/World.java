@@ -13,11 +13,13 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityPredicate;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ThrowableEntity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -109,13 +111,18 @@ public abstract class World extends CapabilityProvider<World> implements IWorld 
     public void func_217404_b(IParticleData data, boolean force, double x, double y, double z, double dx, double dy, double dz) {
         standin.HostLog.PARTICLES.add(data.func_197554_b().getRegistryName() + " at " + Math.round(x) + "," + Math.round(y) + "," + Math.round(z));
     }
-    /** Damages living entities within twice the strength; the block breaking of a real explosion is not rebuilt. */
+    /**
+     * Damages living entities within twice the strength, credited to the mob behind the blast: the exploder when living,
+     * else a projectile's owner. The block breaking of a real explosion is not rebuilt.
+     */
     public Explosion func_217398_a(Entity exploder, double x, double y, double z, float strength, boolean fire, Explosion.Mode mode) {
         standin.HostLog.SOUNDS.add("explosion " + strength + " (" + mode + ") at " + Math.round(x) + "," + Math.round(y) + "," + Math.round(z));
+        Entity mob = exploder instanceof ThrowableEntity ? ((ThrowableEntity) exploder).func_234616_v_() : exploder;
+        DamageSource source = mob instanceof LivingEntity ? new EntityDamageSource("explosion.player", mob) : new DamageSource("explosion");
         double r = strength * 2.0D;
         for (LivingEntity e : func_217357_a(LivingEntity.class, new AxisAlignedBB(x - r, y - r, z - r, x + r, y + r, z + r))) {
             double d = Math.sqrt(e.func_70092_e(x, y, z)) / r;
-            if (e != exploder && d <= 1.0D) e.func_70097_a(new DamageSource("explosion"), (float) ((1.0D - d) * 7.0D * r + 1.0D));
+            if (e != exploder && d <= 1.0D) e.func_70097_a(source, (float) ((1.0D - d) * 7.0D * r + 1.0D));
         }
         return new Explosion();
     }
