@@ -7,9 +7,8 @@ package standin;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
 
 import com.zenlaria.ZenlaRia;
 import net.minecraft.block.BlockState;
@@ -27,6 +26,7 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.EntityDamageSource;
@@ -45,7 +45,6 @@ public final class Start
 {
     final ServerWorld world = new ServerWorld();
     final ServerPlayerEntity player = new ServerPlayerEntity(world, "Player");
-    private final Set<BlockPos> watched = new LinkedHashSet<>();
 
     Start()
     {
@@ -100,16 +99,18 @@ public final class Start
                 BlockPos pos = pos(a, 1);
                 ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
                 if (!(stack.func_77973_b() instanceof BlockItem)) return "not holding a block";
-                watch(pos);
-                BlockItemUseContext context = new BlockItemUseContext(world, player, Hand.MAIN_HAND, stack, pos, Direction.NORTH);
-                return "place: " + ((BlockItem) stack.func_77973_b()).func_195942_a(context);
+                return "place: " + player.field_71134_c.useItemOn(new BlockItemUseContext(world, player, Hand.MAIN_HAND, stack, pos, Direction.NORTH));
             }
             case "use": {
                 BlockPos pos = pos(a, 1);
                 BlockState state = world.func_180495_p(pos);
-                watch(pos);
-                return "use: " + state.func_177230_c().func_225533_a_(state, world, pos, player, Hand.MAIN_HAND,
+                ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
+                ActionResultType result = state.func_177230_c().func_225533_a_(state, world, pos, player, Hand.MAIN_HAND,
                         new BlockRayTraceResult(Vector3d.func_237489_a_(pos), Direction.UP, pos, false));
+                if (result.func_226246_a_() || stack.func_190926_b()) return "use: " + result;
+                // When the block's own use passes, the held stack acts on the clicked block if it is replaceable, else above it.
+                if (!state.func_185904_a().func_76222_j()) pos = pos.func_177984_a();
+                return "use: " + player.field_71134_c.useItemOn(new BlockItemUseContext(world, player, Hand.MAIN_HAND, stack, pos, Direction.NORTH));
             }
             case "break": {
                 BlockPos pos = pos(a, 1);
@@ -146,19 +147,17 @@ public final class Start
         }
     }
 
-    private void watch(BlockPos pos)
-    {
-        for (int dy = 0; dy < 3; dy++) watched.add(pos.func_177981_b(dy));
-    }
-
     private String show()
     {
         StringBuilder b = new StringBuilder();
         b.append("day time ").append(world.func_72820_D()).append(", player ").append(player.field_71134_c.func_73081_b())
                 .append(" holding ").append(player.func_184586_b(Hand.MAIN_HAND)).append('\n');
-        for (BlockPos pos : watched) {
+        player.func_70651_bq().forEach(e -> b.append("effect ").append(e.func_188419_a().getRegistryName()).append('\n'));
+        List<BlockPos> placed = new ArrayList<>(world.getBlocks().keySet());
+        placed.removeIf(pos -> pos.func_177956_o() <= 63);
+        placed.sort(Comparator.comparingInt(BlockPos::func_177958_n).thenComparingInt(BlockPos::func_177952_p).thenComparingInt(BlockPos::func_177956_o));
+        for (BlockPos pos : placed) {
             BlockState state = world.func_180495_p(pos);
-            if (state.func_196958_f()) continue;
             b.append("block ").append(pos.func_229422_x_()).append(": ").append(name(state));
             if (world.func_175625_s(pos) != null) b.append(" with ").append(world.func_175625_s(pos).getClass().getSimpleName());
             b.append('\n');

@@ -90,5 +90,16 @@ class JobsTest
         assertTrue(run(start, "give zenlaria:totem", "place 0 64 3").startsWith("place: CONSUME"));
         String shown = run(start, "show");
         assertTrue(shown.contains("FI-Totem:{x:0,y:64,z:3}"), shown);
+        assertTrue(shown.contains("block 0, 64, 3: zenlaria:totem[facing=south,part=bottom") && shown.contains("block 0, 65, 3: zenlaria:totem[facing=south,part=middle")
+                && shown.contains("block 0, 66, 3: zenlaria:totem[facing=south,part=top,waterlogged=false] with TotemTileEntity"), shown);
+    }
+
+    @Test
+    void spawnEggUsedOnTheFloorSpawnsItsEntityThere()
+    {
+        Start start = new Start();
+        assertTrue(run(start, "give zenlaria:black_flamingo_spawn_egg", "use 4 63 4").equals("use: CONSUME"));
+        String shown = run(start, "show");
+        assertTrue(shown.contains("entity 1: zenlaria:black_flamingo at 4, 64, 4") && shown.contains("holding empty"), shown);
     }
 }

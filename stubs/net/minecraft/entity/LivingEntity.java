@@ -33,6 +33,7 @@ public abstract class LivingEntity extends Entity {
     @Override public boolean func_70067_L() { return func_70089_S(); }
     @Override public boolean func_70089_S() { return super.func_70089_S() && health > 0.0F; }
     public boolean func_70644_a(Effect effect) { return effects.containsKey(effect); }
+    public java.util.Collection<EffectInstance> func_70651_bq() { return effects.values(); }
     public boolean func_70687_e(EffectInstance effect) { return true; }
     public boolean func_195064_c(EffectInstance effect) { if (!func_70687_e(effect)) return false; effects.put(effect.func_188419_a(), effect); return true; }
     public ItemStack func_184586_b(Hand hand) { return ItemStack.field_190927_a; }

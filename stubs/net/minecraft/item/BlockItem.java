@@ -10,6 +10,7 @@ public class BlockItem extends Item {
     private final Block block;
     public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; }
     public Block func_179223_d() { return block; }
+    @Override public ActionResultType func_195939_a(BlockItemUseContext context) { return func_195942_a(context); }
     public ActionResultType func_195942_a(BlockItemUseContext context) {
         if (!context.func_196011_b()) return ActionResultType.FAIL;
         BlockState state = func_195945_b(context);

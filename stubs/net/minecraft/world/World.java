@@ -1,5 +1,6 @@
 /* Stand-in for the Minecraft 1.16.5 host (not the real code): a world holding block states, tile entities and entities, ticked plainly. */
 package net.minecraft.world;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -36,6 +37,8 @@ public abstract class World extends CapabilityProvider<World> implements IWorld 
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
     private long gameTime, dayTime;
+    /** Positions set while Forge's block snapshot capture runs, with their flags; null when it does not. */
+    private List<Map.Entry<BlockPos, Integer>> captured;
     protected World(boolean isRemote) {
         this.field_72995_K = isRemote;
         AttachCapabilitiesEvent<World> event = new AttachCapabilitiesEvent<>(this);
@@ -65,15 +68,25 @@ public abstract class World extends CapabilityProvider<World> implements IWorld 
                 tileEntities.put(pos, te);
             }
         }
-        if ((flags & 16) == 0) {
-            for (Direction d : Direction.values()) {
-                BlockPos neighbourPos = pos.func_177972_a(d);
-                BlockState neighbour = func_180495_p(neighbourPos);
-                BlockState updated = neighbour.func_177230_c().func_196271_a(neighbour, d.func_176734_d(), state, this, neighbourPos, pos);
-                if (updated != neighbour) func_180501_a(neighbourPos, updated, flags & ~1);
-            }
-        }
+        if (captured != null) captured.add(new AbstractMap.SimpleEntry<>(pos, flags));
+        else if ((flags & 16) == 0) updateNeighbourShapes(pos, state, flags);
         return true;
+    }
+    private void updateNeighbourShapes(BlockPos pos, BlockState state, int flags) {
+        for (Direction d : Direction.values()) {
+            BlockPos neighbourPos = pos.func_177972_a(d);
+            BlockState neighbour = func_180495_p(neighbourPos);
+            BlockState updated = neighbour.func_177230_c().func_196271_a(neighbour, d.func_176734_d(), state, this, neighbourPos, pos);
+            if (updated != neighbour) func_180501_a(neighbourPos, updated, flags & ~1);
+        }
+    }
+    /** Starts capturing: block changes are stored without neighbour shape updates until the capture ends. */
+    public void captureBlockSnapshots() { captured = new ArrayList<>(); }
+    /** Ends the capture; when kept, each captured position then updates its neighbours' shapes, in the order it was set. */
+    public void endBlockSnapshotCapture(boolean keep) {
+        List<Map.Entry<BlockPos, Integer>> changes = captured;
+        captured = null;
+        if (keep) for (Map.Entry<BlockPos, Integer> c : changes) if ((c.getValue() & 16) == 0) updateNeighbourShapes(c.getKey(), func_180495_p(c.getKey()), c.getValue());
     }
     public BlockPos func_205770_a(Heightmap.Type type, BlockPos pos) {
         int y = func_217301_I() - 1;
@@ -82,6 +95,7 @@ public abstract class World extends CapabilityProvider<World> implements IWorld 
     }
     public boolean func_217376_c(Entity entity) { entities.add(entity); return true; }
     public List<Entity> getEntities() { return entities; }
+    public Map<BlockPos, BlockState> getBlocks() { return blocks; }
     public <T extends Entity> List<T> func_225316_b(Class<? extends T> type, AxisAlignedBB area, Predicate<? super T> filter) {
         List<T> found = new ArrayList<>();
         for (Entity e : entities) if (type.isInstance(e) && e.func_174813_aQ().func_72326_a(area) && (filter == null || filter.test(type.cast(e)))) found.add(type.cast(e));
