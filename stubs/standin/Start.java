@@ -20,6 +20,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItem;
@@ -190,7 +191,8 @@ public final class Start
     private static String describe(Entity e)
     {
         if (e == null) return "nothing";
-        String s = (e instanceof PlayerEntity ? "player" : String.valueOf(e.func_200600_R().getRegistryName())) + " at " + e.func_233580_cy_().func_229422_x_();
+        String s = (e instanceof PlayerEntity ? "player" : e instanceof ItemEntity ? "item " + ((ItemEntity) e).func_92059_d()
+                : String.valueOf(e.func_200600_R().getRegistryName())) + " at " + e.func_233580_cy_().func_229422_x_();
         return e instanceof LivingEntity ? s + " health " + ((LivingEntity) e).func_110143_aJ() : s;
     }
 

@@ -102,4 +102,15 @@ class JobsTest
         String shown = run(start, "show");
         assertTrue(shown.contains("entity 1: zenlaria:black_flamingo at 4, 64, 4") && shown.contains("holding empty"), shown);
     }
+
+    @Test
+    void survivalDeathPlacesTheCarriedFlamingoAroundTheDeathPosition()
+    {
+        Start start = new Start();
+        String shown = run(start, "gamemode survival", "give zenlaria:flamingo_blue", "hurt 0 100", "show");
+        assertTrue(shown.contains("zenlaria:flamingo_blue[facing") && shown.contains("half=bottom") && shown.contains("half=top")
+                && !shown.contains("item ") && shown.contains("holding empty"), shown);
+        start.world.getBlocks().keySet().stream().filter(pos -> pos.func_177956_o() > 63).forEach(pos -> assertTrue(
+                Math.abs(pos.func_177958_n()) <= 3 && Math.abs(pos.func_177952_p()) <= 3 && pos.func_177956_o() <= 65, shown));
+    }
 }

@@ -54,9 +54,12 @@ public abstract class LivingEntity extends Entity {
         if (field_70729_aU) return;
         field_70729_aU = true;
         List<ItemEntity> drops = new ArrayList<>();
+        dropInventory(drops);
         MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, drops));
         drops.forEach(field_70170_p::func_217376_c);
     }
+    /** Hands what the entity carries to its drops; a plain living entity carries nothing. */
+    protected void dropInventory(List<ItemEntity> drops) { }
     public void func_233627_a_(float strength, double ratioX, double ratioZ) {
         Vector3d push = new Vector3d(ratioX, 0.0D, ratioZ).func_72432_b().func_186678_a(strength);
         func_213317_d(new Vector3d(func_213322_ci().field_72450_a / 2.0D - push.field_72450_a, 0.4D, func_213322_ci().field_72449_c / 2.0D - push.field_72449_c));
