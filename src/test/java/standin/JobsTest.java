@@ -12,6 +12,7 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.particles.BasicParticleType;
 import com.zenlaria.entity.LaserParticleEntity;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -112,5 +113,20 @@ class JobsTest
                 && !shown.contains("item ") && shown.contains("holding empty"), shown);
         start.world.getBlocks().keySet().stream().filter(pos -> pos.func_177956_o() > 63).forEach(pos -> assertTrue(
                 Math.abs(pos.func_177958_n()) <= 3 && Math.abs(pos.func_177952_p()) <= 3 && pos.func_177956_o() <= 65, shown));
+    }
+
+    @Test
+    void laserBlastBesideAFlamingoAndThePlayerHurtsOnlyThePlayer()
+    {
+        Start start = new Start();
+        run(start, "summon zenlaria:flamingod 0 64 12", "summon zenlaria:black_flamingo 1 64 0");
+        LivingEntity god = (LivingEntity) start.world.getEntities().get(1);
+        LivingEntity flamingo = (LivingEntity) start.world.getEntities().get(2);
+        LaserParticleEntity laser = new LaserParticleEntity(god, 0.0F, start.world);
+        laser.func_70107_b(1.0D, 64.5D, 0.5D);
+        start.world.func_217376_c(laser);
+        run(start, "tick");
+        assertTrue(start.player.func_110143_aJ() < 20.0F && start.player.func_70643_av() == god, "the player was not hurt by the flamingod's blast");
+        assertTrue(flamingo.func_110143_aJ() == 40.0F && god.func_110143_aJ() == 200.0F, run(start, "show"));
     }
 }
