@@ -10,6 +10,8 @@ public class IEventBus {
         public final EventPriority priority;
         public final Class<?> type;
         public final Consumer<Object> consumer;
+        /** Event classes a listener of no known type turned down; it is not offered them again. */
+        final java.util.Set<Class<?>> refused = new java.util.HashSet<>();
         Listener(EventPriority priority, Class<?> type, Consumer<Object> consumer) { this.priority = priority; this.type = type; this.consumer = consumer; }
     }
     public final List<Object> registered = new ArrayList<>();
@@ -38,13 +40,17 @@ public class IEventBus {
 
     /**
      * Calls the listeners by priority. A listener added as a bare method reference has no known type: it is offered
-     * every event, and one whose cast fails right at the call (not inside the handler) is not meant for it.
+     * every event class until its cast fails right at the call (not inside the handler): that class is not meant for it.
      */
     public boolean post(Event event) {
         for (Listener l : new ArrayList<>(listeners)) {
             if (l.type != null) { if (l.type.isInstance(event)) l.consumer.accept(event); continue; }
+            if (l.refused.contains(event.getClass())) continue;
             try { l.consumer.accept(event); }
-            catch (ClassCastException e) { if (e.getStackTrace().length == 0 || !e.getStackTrace()[0].getClassName().equals(IEventBus.class.getName())) throw e; }
+            catch (ClassCastException e) {
+                if (e.getStackTrace().length == 0 || !e.getStackTrace()[0].getClassName().equals(IEventBus.class.getName())) throw e;
+                l.refused.add(event.getClass());
+            }
         }
         return event.isCanceled();
     }
