@@ -1,8 +1,15 @@
 package standin;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.zenlaria.FIConfig;
+import com.zenlaria.HandlerCommon;
 import com.zenlaria.ZenlaRia;
+import com.zenlaria.block.FlamingoColor;
+import com.zenlaria.item.TotemBlockItem;
+import com.zenlaria.network.BrokenFlamingoMessage;
+import com.zenlaria.network.FlamingodScreamMessage;
 import com.zenlaria.client.particle.DarkSmokeParticle;
 import com.zenlaria.registry.FIParticlesRegistry;
 import net.minecraft.client.Minecraft;
@@ -10,6 +17,11 @@ import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.particles.BasicParticleType;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.network.PacketDistributor;
+import net.minecraftforge.registries.ForgeRegistries;
 import com.zenlaria.entity.LaserParticleEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -128,5 +140,72 @@ class JobsTest
         run(start, "tick");
         assertTrue(start.player.func_110143_aJ() < 20.0F && start.player.func_70643_av() == god, "the player was not hurt by the flamingod's blast");
         assertTrue(flamingo.func_110143_aJ() == 40.0F && god.func_110143_aJ() == 200.0F, run(start, "show"));
+    }
+
+    @Test
+    void loadingFillsTheRegistriesAndCommonSetupRegistersBothMessages()
+    {
+        assertEquals(6, ForgeRegistries.BLOCKS.entries.size());
+        assertEquals(11, ForgeRegistries.ITEMS.entries.size());
+        assertEquals(1, ForgeRegistries.POTIONS.entries.size());
+        assertEquals(6, ForgeRegistries.ENTITIES.entries.size());
+        assertEquals(2, ForgeRegistries.PARTICLE_TYPES.entries.size());
+        assertEquals(29, ForgeRegistries.SOUND_EVENTS.entries.size());
+        assertEquals(6, ForgeRegistries.TILE_ENTITIES.entries.size());
+        assertTrue(ForgeRegistries.ITEMS.getValue(new ResourceLocation("zenlaria:totem")) instanceof TotemBlockItem);
+        HostLog.clear();
+        HandlerCommon.NETWORK_INSTANCE.send(PacketDistributor.ALL.noArg(), new FlamingodScreamMessage());
+        HandlerCommon.NETWORK_INSTANCE.send(PacketDistributor.ALL.noArg(), new BrokenFlamingoMessage("Player", BlockPos.field_177992_a, FlamingoColor.BLUE));
+        assertTrue(HostLog.SOUNDS.contains("zenlaria:fgd_scream at [0, 0, 0]") && HostLog.CHAT.size() == 1, HostLog.SOUNDS + " " + HostLog.CHAT);
+    }
+
+    @Test
+    void staffActivatesASurvivalPlacedFlamingoAndAnEmptyHandPasses()
+    {
+        Start start = new Start();
+        run(start, "gamemode survival", "give zenlaria:flamingo_pink", "place 2 64 0");
+        assertEquals("use: PASS", run(start, "use 2 64 0"));
+        String off = run(start, "show");
+        assertTrue(off.contains("half=bottom,enabled=false") && off.contains("half=top,enabled=false"), off);
+        assertEquals("use: SUCCESS", run(start, "give zenlaria:flamingo_staff", "use 2 65 0"));
+        String on = run(start, "show");
+        assertTrue(on.contains("half=bottom,enabled=true") && on.contains("half=top,enabled=true"), on);
+    }
+
+    @Test
+    void activatedSpawnersCallTheirGuardiansAndLockWhileTheyLive()
+    {
+        Start start = new Start();
+        String guarded = run(start, "time set 14000", "gamemode creative", "give zenlaria:flamingo_silver", "place 8 64 8", "tick", "show");
+        assertTrue(guarded.contains("flamingo_silver[facing=south,half=bottom,enabled=true,locked=true"), guarded);
+        assertEquals((long) FIConfig.SILVER_GUARDIAN_QUANTITY.get(), guarded.lines().filter(l -> l.contains("zenlaria:black_flamingo at")).count(), guarded);
+        String alone = run(start, "kill", "tick", "show");
+        assertTrue(alone.contains("flamingo_silver[facing=south,half=bottom,enabled=true,locked=false"), alone);
+        String rainbow = run(start, "give zenlaria:flamingo_rainbow", "place -8 64 -8", "tick", "show");
+        assertTrue(rainbow.contains("zenlaria:flamingod at"), rainbow);
+    }
+
+    @Test
+    void smokeMonsterHurtsASurvivalPlayer()
+    {
+        Start start = new Start();
+        run(start, "gamemode survival", "summon zenlaria:smoke_monster 5 70 5", "tick 400");
+        assertTrue(start.player.func_110143_aJ() < 20.0F, "the smoke monster did not hurt the player");
+    }
+
+    @Test
+    void ghostFlamingoHurtsASurvivalPlayerWithAWitherBall()
+    {
+        Start start = new Start();
+        run(start, "gamemode survival", "summon zenlaria:ghost_flamingo 24 64 0", "tick 100");
+        assertTrue(start.player.func_110143_aJ() < 20.0F && start.player.func_70644_a(Effects.field_82731_v), "no wither ball hit the player");
+    }
+
+    @Test
+    void flamingodScreamReachesTheClientAndCallsGhostFlamingos()
+    {
+        Start start = new Start();
+        String shown = run(start, "gamemode creative", "summon zenlaria:flamingod 8 64 0", "tick 600", "gamemode survival", "tick 40", "show");
+        assertTrue(shown.contains("sound zenlaria:fgd_scream at [0, 0, 0]") && shown.contains("zenlaria:ghost_flamingo at"), shown);
     }
 }
