@@ -1,6 +1,7 @@
 /* Stand-in for the Minecraft 1.16.5 host (not the real code): a living entity: health, attributes, effects, damage and death. */
 package net.minecraft.entity;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +34,7 @@ public abstract class LivingEntity extends Entity {
     @Override public boolean func_70067_L() { return func_70089_S(); }
     @Override public boolean func_70089_S() { return super.func_70089_S() && health > 0.0F; }
     public boolean func_70644_a(Effect effect) { return effects.containsKey(effect); }
-    public java.util.Collection<EffectInstance> func_70651_bq() { return effects.values(); }
+    public Collection<EffectInstance> func_70651_bq() { return effects.values(); }
     public boolean func_70687_e(EffectInstance effect) { return true; }
     public boolean func_195064_c(EffectInstance effect) { if (!func_70687_e(effect)) return false; effects.put(effect.func_188419_a(), effect); return true; }
     public ItemStack func_184586_b(Hand hand) { return ItemStack.field_190927_a; }
