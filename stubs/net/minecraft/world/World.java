@@ -37,7 +37,7 @@ public abstract class World extends CapabilityProvider<World> implements IWorld 
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
     private long gameTime, dayTime;
-    /** Positions set while Forge's block snapshot capture runs, with their flags; null when it does not. */
+    /** Positions set while Forge's block snapshot capture runs, with their flags, when owed shape updates; null when it does not run. */
     private List<Map.Entry<BlockPos, Integer>> captured;
     protected World(boolean isRemote) {
         this.field_72995_K = isRemote;
@@ -68,8 +68,9 @@ public abstract class World extends CapabilityProvider<World> implements IWorld 
                 tileEntities.put(pos, te);
             }
         }
+        if ((flags & 16) != 0) return true;
         if (captured != null) captured.add(new AbstractMap.SimpleEntry<>(pos, flags));
-        else if ((flags & 16) == 0) updateNeighbourShapes(pos, state, flags);
+        else updateNeighbourShapes(pos, state, flags);
         return true;
     }
     private void updateNeighbourShapes(BlockPos pos, BlockState state, int flags) {
@@ -86,7 +87,7 @@ public abstract class World extends CapabilityProvider<World> implements IWorld 
     public void endBlockSnapshotCapture(boolean keep) {
         List<Map.Entry<BlockPos, Integer>> changes = captured;
         captured = null;
-        if (keep) for (Map.Entry<BlockPos, Integer> c : changes) if ((c.getValue() & 16) == 0) updateNeighbourShapes(c.getKey(), func_180495_p(c.getKey()), c.getValue());
+        if (keep) for (Map.Entry<BlockPos, Integer> c : changes) updateNeighbourShapes(c.getKey(), func_180495_p(c.getKey()), c.getValue());
     }
     public BlockPos func_205770_a(Heightmap.Type type, BlockPos pos) {
         int y = func_217301_I() - 1;
