@@ -194,6 +194,18 @@ class JobsTest
     }
 
     @Test
+    void totemAuraKeepsTheSmokeMonsterOffUntilTheTotemIsBroken()
+    {
+        Start start = new Start();
+        String aura = run(start, "gamemode survival", "give zenlaria:totem", "place 0 64 3", "tick 20", "show");
+        assertTrue(aura.contains("effect zenlaria:protective_aura"), aura);
+        run(start, "time set 13000", "summon zenlaria:smoke_monster 2 66 2", "tick 150");
+        assertEquals(20.0F, start.player.func_110143_aJ(), "the smoke monster hurt a player under the aura");
+        run(start, "break 0 64 3", "tick 300");
+        assertTrue(start.player.func_110143_aJ() < 20.0F, "the smoke monster did not hurt the player once the totem was broken");
+    }
+
+    @Test
     void ghostFlamingoHurtsASurvivalPlayerWithAWitherBall()
     {
         Start start = new Start();

@@ -9,6 +9,7 @@ public class EntityPredicate {
     public boolean func_221015_a(LivingEntity attacker, LivingEntity target) {
         if (attacker == target || !target.func_70089_S() || target.func_175149_v()) return false;
         if (target instanceof net.minecraft.entity.player.PlayerEntity && ((net.minecraft.entity.player.PlayerEntity) target).func_184812_l_()) return false;
+        if (attacker instanceof MobEntity && !((MobEntity) attacker).func_213336_c(target)) return false;
         return attacker == null || distance < 0.0D || attacker.func_70068_e(target) <= distance * distance;
     }
 }
