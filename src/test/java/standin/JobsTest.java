@@ -55,11 +55,13 @@ class JobsTest
     }
 
     @Test
-    void summonedGuardianTakesTheModsAttributesAndDies()
+    void summonedGuardianTakesTheModsAttributesHurtsASurvivalPlayerAndDies()
     {
         Start start = new Start();
-        assertTrue(run(start, "summon zenlaria:black_flamingo 4 64 4").endsWith("health 40.0"));
-        assertTrue(run(start, "hurt 1 50").startsWith("hurt"));
+        assertTrue(run(start, "gamemode survival", "summon zenlaria:black_flamingo 2 64 2").endsWith("health 40.0"));
+        run(start, "tick 100");
+        assertTrue(start.player.func_110143_aJ() < 20.0F, "the black flamingo did not hurt the player");
+        assertTrue(run(start, "hurt zenlaria:black_flamingo 50").startsWith("hurt"));
         String after = run(start, "tick", "show");
         assertTrue(!after.contains("black_flamingo"), after);
     }
@@ -191,6 +193,24 @@ class JobsTest
         Start start = new Start();
         run(start, "gamemode survival", "summon zenlaria:smoke_monster 5 70 5", "tick 400");
         assertTrue(start.player.func_110143_aJ() < 20.0F, "the smoke monster did not hurt the player");
+    }
+
+    @Test
+    void nightRollSpawnsASmokeMonsterAboveAnUnprotectedPlayerOnly()
+    {
+        // One player wins a roll 1 in 17, so 240 rolls all lose with a chance below one in a million.
+        Start start = new Start();
+        run(start, "gamemode creative");
+        for (int roll = 0; roll < 240; roll++) run(start, "time set 12999", "tick");
+        assertEquals(1, start.world.getEntities().size(), run(start, "show"));
+        run(start, "gamemode survival");
+        for (int roll = 0; roll < 240 && start.world.getEntities().size() == 1; roll++) run(start, "time set 12999", "tick");
+        assertEquals(2, start.world.getEntities().size(), "no smoke monster spawned");
+        Entity monster = start.world.getEntities().get(1);
+        BlockPos pos = monster.func_233580_cy_();
+        int range = FIConfig.SMOKE_MONSTER_RANGE.get();
+        assertTrue(String.valueOf(monster.func_200600_R().getRegistryName()).equals("zenlaria:smoke_monster") && pos.func_177956_o() == 84
+                && Math.abs(pos.func_177958_n()) <= range && Math.abs(pos.func_177952_p()) <= range, run(start, "show"));
     }
 
     @Test
