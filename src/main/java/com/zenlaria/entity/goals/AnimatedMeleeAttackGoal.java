@@ -121,7 +121,7 @@ public class AnimatedMeleeAttackGoal extends AnimatedGoal
         {
             this.mob.func_70624_b(null);
         }
-        this.mob.setState(0);
+        super.func_75251_c();
         this.mob.func_213395_q(false);
         this.mob.func_70661_as().func_75499_g();
     }
