@@ -55,9 +55,8 @@ public class RandomWalkingAroundHomeGoal extends WaterAvoidingRandomWalkingGoal 
         BlockPos currentPos = this.field_75457_a.func_233580_cy_();
         PathNavigator navigator = entity.func_70661_as();
         Random random = entity.func_70681_au();
-        // A squared distance; it is worked out once, held for all ten tries, and reused as the bar
-        // each candidate must beat.
-        double currentDistanceToHome = homePos.func_177951_i(currentPos);
+        // Worked out once, held for all ten tries, and reused as the bar each candidate must beat.
+        double currentDistanceToHome = Math.sqrt(homePos.func_177951_i(currentPos));
         // Try 10 times to find a good point
         for (int i = 0; i < 10; ++i) {
             // Initialize coords
@@ -92,7 +91,7 @@ public class RandomWalkingAroundHomeGoal extends WaterAvoidingRandomWalkingGoal 
 
             // Accept the position if it is inside the guarding radius or closer to home
             if ((homePos.func_218141_a(suggestedPos, FIConfig.GUARDING_RADIUS.get())
-                    || currentDistanceToHome > homePos.func_177951_i(suggestedPos))
+                    || currentDistanceToHome > Math.sqrt(homePos.func_177951_i(suggestedPos)))
                     // I don't want him to go into the water
                     && !entity.field_70170_p.func_204610_c(suggestedPos).func_206884_a(FluidTags.field_206959_a)
                     // Only accept positions without pathfinding malus
