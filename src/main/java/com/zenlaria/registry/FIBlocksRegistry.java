@@ -42,10 +42,10 @@ public class FIBlocksRegistry {
 
     /**
      * The flamingo blocks step up from pink to rainbow: first strength values 3, 6, 9, 12 and 15
-     * with base light 0, 0, 7, 11 and 15. Pink alone also calls func_200946_b. Each anonymous
-     * subclass overrides createTileEntity to give its color's tile entity.
+     * with base light 0, 0, 7, 11 and 15. Pink alone also calls func_200946_b, before its strength.
+     * Each anonymous subclass overrides createTileEntity to give its color's tile entity.
      */
-    public static final RegistryObject<Block> FLAMINGO_PINK = reg("flamingo_pink", new FlamingoBlock(FlamingoColor.PINK, AbstractBlock.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151671_v).func_200948_a(3f, 3600000f).func_200946_b().func_200942_a().func_200947_a(FISoundRegistry.PINK_FLAMINGO).func_226896_b_().func_235838_a_(setLightValue(0))) {
+    public static final RegistryObject<Block> FLAMINGO_PINK = reg("flamingo_pink", new FlamingoBlock(FlamingoColor.PINK, AbstractBlock.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151671_v).func_200946_b().func_200948_a(3f, 3600000f).func_200942_a().func_200947_a(FISoundRegistry.PINK_FLAMINGO).func_226896_b_().func_235838_a_(setLightValue(0))) {
         @Override
         public TileEntity createTileEntity(BlockState state, IBlockReader world) {
             return new PinkTileEntity();
