@@ -181,6 +181,9 @@ class JobsTest
         String guarded = run(start, "time set 14000", "gamemode creative", "give zenlaria:flamingo_silver", "place 8 64 8", "tick", "show");
         assertTrue(guarded.contains("flamingo_silver[facing=south,half=bottom,enabled=true,locked=true"), guarded);
         assertEquals((long) FIConfig.SILVER_GUARDIAN_QUANTITY.get(), guarded.lines().filter(l -> l.contains("zenlaria:black_flamingo at")).count(), guarded);
+        String dueByDay = run(start, "hurt zenlaria:black_flamingo 50", "time set 1000", "tick 1201", "show");
+        assertTrue(dueByDay.contains("enabled=true,locked=true"), dueByDay);
+        run(start, "time set 14000");
         String alone = run(start, "kill", "tick", "show");
         assertTrue(alone.contains("flamingo_silver[facing=south,half=bottom,enabled=true,locked=false"), alone);
         String rainbow = run(start, "give zenlaria:flamingo_rainbow", "place -8 64 -8", "tick", "show");

@@ -78,14 +78,13 @@ public abstract class GuardianFlamingoTileEntity extends TileEntity implements I
                     ServerWorld world = (ServerWorld) this.func_145831_w();
                     Random rand = world.field_73012_v;
                     List<BlockPos> possiblePos = this.getPossibleSpawnPos(world, this.func_174877_v());
-                    // With nowhere to spawn, every -1 slot is set to 600. This covers both the
-                    // slots that just fell due and any that were already -1, and all of them retry
-                    // after 600 ticks.
+                    // With nowhere to spawn, as many -1 slots as just fell due are set to 600 and
+                    // retry after 600 ticks; the slots of living guardians stay at -1.
                     if(possiblePos.isEmpty())
                     {
                         for(int index = 0; index < this.respawnCountdowns.length; index++)
                         {
-                            if(this.respawnCountdowns[index] == -1)
+                            if(this.respawnCountdowns[index] == -1 && toSpawn-- > 0)
                                 this.respawnCountdowns[index] = 600;
                         }
                     }
