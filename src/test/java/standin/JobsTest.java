@@ -234,6 +234,9 @@ class JobsTest
         Start start = new Start();
         run(start, "gamemode survival", "summon zenlaria:ghost_flamingo 24 64 0", "tick 100");
         assertTrue(start.player.func_110143_aJ() < 20.0F && start.player.func_70644_a(Effects.field_82731_v), "no wither ball hit the player");
+        Start north = new Start();
+        run(north, "gamemode survival", "summon zenlaria:ghost_flamingo 0 64 24", "tick 100");
+        assertTrue(north.player.func_70644_a(Effects.field_82731_v), "no wither ball hit the player from the north");
     }
 
     @Test

@@ -93,8 +93,8 @@ public class WitherBallAttackGoal extends AnimatedGoal {
                     double z = target.func_226281_cx_() - mob.func_226281_cx_();
                     WitherBallEntity ball = new WitherBallEntity(this.mob, this.mob.field_70170_p);
                     // Speed 1 with zero inaccuracy; the direction is the centre-to-centre vector
-                    // with a fixed 2 added to x and the mouth offset added to y.
-                    ball.func_70186_c(x + 2.D, y + yOffsetMouth, z, 1f, 0);
+                    // with the mouth offset added to y.
+                    ball.func_70186_c(x, y + yOffsetMouth, z, 1f, 0);
                     this.mob.field_70170_p.func_217376_c(ball);
                 }
 
