@@ -341,12 +341,12 @@ public abstract class FlamingoBlock extends HorizontalBlock implements IWaterLog
     }
 
     /**
-     * Any mirror other than NONE is handled as a 180-degree rotation; for example, east becomes
-     * west and north becomes south.
+     * A mirror other than NONE turns the facing half round when it lies across the mirror; for
+     * example, FRONT_BACK makes east west and leaves north as it is.
      */
     @Nonnull
     public BlockState func_185471_a(@Nonnull BlockState state, @Nonnull Mirror mirror) {
-        return mirror == Mirror.NONE ? state : this.func_185499_a(state, Rotation.CLOCKWISE_180);
+        return mirror == Mirror.NONE ? state : this.func_185499_a(state, mirror.func_185800_a(state.func_177229_b(field_185512_D)));
     }
 
     /**

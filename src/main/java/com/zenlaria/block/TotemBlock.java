@@ -153,8 +153,8 @@ public class TotemBlock extends HorizontalBlock implements IWaterLoggable, ICust
     @Nonnull
     @Override
     public BlockState func_185471_a(@Nonnull BlockState state, @Nonnull Mirror mirror) {
-        // Every mirror other than NONE is handled as a half turn of the facing.
-        return mirror == Mirror.NONE ? state : this.func_185499_a(state, Rotation.CLOCKWISE_180);
+        // A mirror other than NONE turns the facing half round only when it lies across the mirror.
+        return mirror == Mirror.NONE ? state : this.func_185499_a(state, mirror.func_185800_a(state.func_177229_b(field_185512_D)));
     }
 
     @Override
