@@ -97,9 +97,9 @@ public class LaserParticleEntity extends ThrowableEntity implements IAnimatable 
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        // A shot whose motion length falls below 0.1 explodes as if it had hit something, so a
-        // stalled laser does not linger.
-        if(!field_70170_p.func_201670_d() && this.func_213322_ci().func_72433_c() < 0.1) {
+        // A shot still in play whose motion length falls below 0.1 explodes as if it had hit
+        // something, so a stalled laser does not linger; one already removed by a hit does not.
+        if(!field_70170_p.func_201670_d() && this.func_70089_S() && this.func_213322_ci().func_72433_c() < 0.1) {
             final boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(field_70170_p, func_234616_v_());
             this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), RADIUS, false, mobGriefing ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
             this.func_70106_y();
