@@ -88,11 +88,11 @@ public enum FlamingoColor {
 
     @OnlyIn(Dist.CLIENT)
     private void chatOnlyClient(ITextComponent textComponent) {
-        // Fires Forge's client chat event with the text, then adds the same text to the local chat
-        // display.
-        ForgeEventFactory.onClientChat(ChatType.CHAT, textComponent, Util.field_240973_b_);
-        Minecraft.func_71410_x().field_71456_v.func_238450_a_(
-                ChatType.CHAT, textComponent, Util.field_240973_b_);
+        // Fires Forge's client chat event with the text, then adds the text it returns to the local
+        // chat display; a cancelled event returns null and shows nothing.
+        ITextComponent shown = ForgeEventFactory.onClientChat(ChatType.CHAT, textComponent, Util.field_240973_b_);
+        if (shown != null) Minecraft.func_71410_x().field_71456_v.func_238450_a_(
+                ChatType.CHAT, shown, Util.field_240973_b_);
     }
 
 }
