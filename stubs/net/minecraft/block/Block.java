@@ -40,5 +40,9 @@ public class Block extends AbstractBlock {
     public SoundType func_220072_p(BlockState state) { return properties.sound; }
     public boolean hasTileEntity(BlockState state) { return false; }
     public TileEntity createTileEntity(BlockState state, IBlockReader world) { return null; }
-    public Item func_199767_j() { return null; }
+    /** The registered block item that places this block, or null when there is none. */
+    public Item func_199767_j() {
+        return net.minecraftforge.registries.ForgeRegistries.ITEMS.entries.values().stream()
+                .filter(i -> i instanceof net.minecraft.item.BlockItem && ((net.minecraft.item.BlockItem) i).func_179223_d() == this).findFirst().orElse(null);
+    }
 }

@@ -287,17 +287,17 @@ public class HandlerCommon
 
     //Return if a flamingo was placed
     private static boolean setFlamingo(World level, BlockPos pos, FlamingoBlock block) {
-        // Works on a mutable copy so the caller's pos stays unchanged; the copy is not reset
-        // between attempts or between the down and up scans, so each step continues from wherever
-        // the previous one left it.
+        // Works on a mutable copy so the caller's pos stays unchanged; the copy is reset to pos at
+        // each attempt, and the down and up scans of one attempt continue from wherever the
+        // previous one left it.
         BlockPos.Mutable mutPos = pos.func_239590_i_();
         int radius = 3;
 
         // Test to find a valid position for the flamingo.
         for(int test=0; test < 5; ++test) {
-            // Each of the five attempts applies a random x and z offset, each from -3 to 3, since
-            // nextInt(7) - 3 covers exactly that range.
-            mutPos.func_196234_d(
+            // Each of the five attempts applies a random x and z offset to pos, each from -3 to 3,
+            // since nextInt(7) - 3 covers exactly that range.
+            mutPos.func_189533_g(pos).func_196234_d(
                     level.field_73012_v.nextInt((2*radius) + 1) - radius,
                     0,
                     level.field_73012_v.nextInt((2*radius) + 1) - radius

@@ -62,6 +62,8 @@ public class BlockPos extends Vector3i {
 
         public Mutable func_181079_c(int x, int y, int z) { mx = x; my = y; mz = z; return this; }
 
+        public Mutable func_189533_g(Vector3i pos) { return func_181079_c(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()); }
+
         public Mutable func_189536_c(Direction d) { return func_181079_c(mx + d.func_82601_c(), my + d.func_96559_d(), mz + d.func_82599_e()); }
 
         public Mutable func_196234_d(int dx, int dy, int dz) { return func_181079_c(mx + dx, my + dy, mz + dz); }
