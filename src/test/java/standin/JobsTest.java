@@ -18,7 +18,14 @@ import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.particles.BasicParticleType;
 import net.minecraft.potion.Effects;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.network.PacketDistributor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -104,9 +111,16 @@ class JobsTest
         Start start = new Start();
         assertTrue(run(start, "give zenlaria:totem", "place 0 64 3").startsWith("place: CONSUME"));
         String shown = run(start, "show");
-        assertTrue(shown.contains("FI-Totem:{x:0,y:64,z:3}"), shown);
+        assertTrue(shown.contains("FI-Totem:{x:0,y:64,z:3,dim:minecraft:overworld}"), shown);
         assertTrue(shown.contains("block 0, 64, 3: zenlaria:totem[facing=south,part=bottom") && shown.contains("block 0, 65, 3: zenlaria:totem[facing=south,part=middle")
                 && shown.contains("block 0, 66, 3: zenlaria:totem[facing=south,part=top,waterlogged=false] with TotemTileEntity"), shown);
+        // The same stack used in another dimension removes its overworld totem, not one at the same spot there.
+        BlockPos spot = new BlockPos(0, 64, 3);
+        ServerWorld nether = new ServerWorld(start.world.func_73046_m(), RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether")));
+        nether.func_180501_a(spot, start.world.func_180495_p(spot), 16);
+        ServerPlayerEntity traveller = new ServerPlayerEntity(nether, "Player");
+        traveller.field_71134_c.useItemOn(new BlockItemUseContext(nether, traveller, Hand.MAIN_HAND, start.player.func_184586_b(Hand.MAIN_HAND), new BlockPos(5, 64, 5), Direction.NORTH));
+        assertTrue(start.world.func_180495_p(spot).func_196958_f() && !nether.func_180495_p(spot).func_196958_f() && !nether.func_180495_p(new BlockPos(5, 64, 5)).func_196958_f());
     }
 
     @Test

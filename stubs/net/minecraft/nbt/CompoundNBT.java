@@ -21,6 +21,8 @@ public class CompoundNBT implements INBT {
     public int func_74762_e(String key) { Object v = value(key); return v instanceof Integer ? (Integer) v : 0; }
     public void func_74783_a(String key, int[] v) { tags.put(key, new Value(v.clone())); }
     public int[] func_74759_k(String key) { Object v = value(key); return v instanceof int[] ? ((int[]) v).clone() : new int[0]; }
+    public void func_74778_a(String key, String v) { tags.put(key, new Value(v)); }
+    public String func_74779_i(String key) { Object v = value(key); return v instanceof String ? (String) v : ""; }
     public CompoundNBT func_74775_l(String key) { INBT tag = tags.get(key); return tag instanceof CompoundNBT ? (CompoundNBT) tag : new CompoundNBT(); }
     @Override public String func_150285_a_() { StringBuilder b = new StringBuilder("{"); tags.forEach((k, v) -> b.append(b.length() > 1 ? "," : "").append(k).append(':').append(v.func_150285_a_())); return b.append('}').toString(); }
 }

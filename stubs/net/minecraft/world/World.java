@@ -16,15 +16,19 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ThrowableEntity;
 import net.minecraft.particles.IParticleData;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
@@ -39,6 +43,9 @@ public abstract class World extends CapabilityProvider<World> implements IWorld 
     private long gameTime, dayTime;
     /** Positions set while Forge's block snapshot capture runs, with their flags, when owed shape updates; null when it does not run. */
     private List<Map.Entry<BlockPos, Integer>> captured;
+    public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
+    /** The overworld unless a server world is made in another dimension. */
+    protected RegistryKey<World> dimension = field_234918_g_;
     protected World(boolean isRemote) {
         this.field_72995_K = isRemote;
         AttachCapabilitiesEvent<World> event = new AttachCapabilitiesEvent<>(this);
@@ -48,6 +55,9 @@ public abstract class World extends CapabilityProvider<World> implements IWorld 
     protected World() { this(true); }
     @Override public boolean func_201670_d() { return field_72995_K; }
     public Random func_201674_k() { return field_73012_v; }
+    public RegistryKey<World> func_234923_W_() { return dimension; }
+    /** The server that holds this world; none for a client world. */
+    public MinecraftServer func_73046_m() { return null; }
     public int func_217301_I() { return 256; }
     public int func_181545_F() { return 63; }
     public long func_82737_E() { return gameTime; }

@@ -2,8 +2,8 @@
  * Block item for a totem where a stack keeps only its latest placement in the world. Placement
  * follows the usual block-item steps, then applies any BlockStateTag from the stack, plays a totem
  * sound and damages the stack by one instead of consuming it. It then removes the totem recorded
- * by the previous placement with the same stack and stores the new position in the stack's
- * FI-Totem tag.
+ * by the previous placement with the same stack, in the dimension it was placed in, and stores the
+ * new position and dimension in the stack's FI-Totem tag.
  */
 package com.zenlaria.item;
 
@@ -29,8 +29,11 @@ import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 
 public class TotemBlockItem extends BlockItem
@@ -100,15 +103,20 @@ public class TotemBlockItem extends BlockItem
                     }
 
 
-                    // Remove the totem previously placed with this stack
+                    // Remove the totem previously placed with this stack, in its dimension
                     CompoundNBT nbt = stack.func_179543_a("FI-Totem");
                     BlockPos oldPos;
+                    String dimension = world.func_234923_W_().func_240901_a_().toString();
                     if (nbt != null) {
                         oldPos = new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z"));
+                        // A tag with no dimension names this one; another dimension is reached
+                        // through the server, so a client world clears nothing there.
+                        World oldWorld = !nbt.func_74764_b("dim") || dimension.equals(nbt.func_74779_i("dim")) ? world
+                                : world.func_73046_m() == null ? null : world.func_73046_m().func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(nbt.func_74779_i("dim"))));
                         // The old spot is cleared only if it still holds this item's block, so
                         // whatever replaced a removed totem is left alone.
-                        if (world.func_180495_p(oldPos).func_203425_a(this.func_179223_d())) {
-                            world.func_180501_a(oldPos, Blocks.field_150350_a.func_176223_P(), 2);
+                        if (oldWorld != null && oldWorld.func_180495_p(oldPos).func_203425_a(this.func_179223_d())) {
+                            oldWorld.func_180501_a(oldPos, Blocks.field_150350_a.func_176223_P(), 2);
                         }
                     }
 
@@ -116,6 +124,7 @@ public class TotemBlockItem extends BlockItem
                     nbt.func_74768_a("x", pos.func_177958_n());
                     nbt.func_74768_a("y", pos.func_177956_o());
                     nbt.func_74768_a("z", pos.func_177952_p());
+                    nbt.func_74778_a("dim", dimension);
                     stack.func_77983_a("FI-Totem", nbt);
 
                     // Gives SUCCESS on the client side and CONSUME on the server.
