@@ -109,8 +109,8 @@ public class WitherBallEntity extends ThrowableEntity implements IAnimatable
         if (!this.func_70090_H())
             this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, this.func_213303_ch().field_72450_a, this.func_213303_ch().field_72448_b + 0.5D, this.func_213303_ch().field_72449_c, 0.0D, 0.0D, 0.0D);
 
-        // Explode once the ball has almost stopped moving
-        if (!this.field_70170_p.func_201670_d() && this.func_213322_ci().func_72433_c() < 0.1D)
+        // Explode once the ball still in play has almost stopped moving
+        if (!this.field_70170_p.func_201670_d() && this.func_70089_S() && this.func_213322_ci().func_72433_c() < 0.1D)
         {
             // Uses the length of the motion vector, so for example a motion of (0.05, -0.05, 0)
             // has length about 0.071, is below 0.1, and the ball explodes in place.
