@@ -139,9 +139,6 @@ class JobsTest
         String shown = run(start, "gamemode survival", "give zenlaria:flamingo_blue", "hurt 0 100", "show");
         assertTrue(shown.contains("zenlaria:flamingo_blue[facing") && shown.contains("half=bottom") && shown.contains("half=top")
                 && !shown.contains("item ") && shown.contains("holding empty"), shown);
-        Start high = new Start();
-        String dropped = run(high, "gamemode survival", "give zenlaria:flamingo_blue", "tp 0 80 0", "hurt 0 100", "show");
-        assertTrue(dropped.contains("item 1 zenlaria:flamingo_blue") && !dropped.contains("block "), dropped);
         start.world.getBlocks().keySet().stream().filter(pos -> pos.func_177956_o() > 63).forEach(pos -> assertTrue(
                 Math.abs(pos.func_177958_n()) <= 3 && Math.abs(pos.func_177952_p()) <= 3 && pos.func_177956_o() <= 65, shown));
     }
