@@ -8,13 +8,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
+import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
-public class Block extends AbstractBlock {
+public class Block extends AbstractBlock implements IItemProvider {
     protected final StateContainer<Block, BlockState> field_176227_L;
     private BlockState defaultState;
     public Block(AbstractBlock.Properties properties) {

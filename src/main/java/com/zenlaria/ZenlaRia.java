@@ -19,7 +19,6 @@ import javax.annotation.Nonnull;
 
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
@@ -46,7 +45,7 @@ public class ZenlaRia
         @Nonnull
         public ItemStack func_78016_d()
         {
-           return new ItemStack((IItemProvider) FIBlocksRegistry.TOTEM.get());
+           return new ItemStack(FIBlocksRegistry.TOTEM.get());
         }
     };
     

@@ -172,6 +172,6 @@ public class TotemBlock extends HorizontalBlock implements IWaterLoggable, ICust
     public Item getCustomBlockItem() {
         // Builds a new TotemBlockItem on each call, with maximum damage read from the
         // TOTEM_NUMBER_USES setting and listed in the mod's creative tab.
-        return new TotemBlockItem(this, new Item.Properties().func_200918_c((Integer) FIConfig.TOTEM_NUMBER_USES.get()).func_200916_a(ZenlaRia.FI_TAB));
+        return new TotemBlockItem(this, new Item.Properties().func_200918_c(FIConfig.TOTEM_NUMBER_USES.get()).func_200916_a(ZenlaRia.FI_TAB));
     }
 }

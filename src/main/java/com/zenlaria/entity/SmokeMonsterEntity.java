@@ -343,9 +343,9 @@ public class SmokeMonsterEntity extends FlyingEntity implements IMob {
             double horizontalDist = MathHelper.func_76129_c(x * x + z * z);
             // Reduces the horizontal pull when the vertical offset is large: for y = 10 and a
             // horizontal distance of 20, the factor is 1 − 7/20 = 0.65.
-            double multiple = 1.0D - (double)MathHelper.func_76135_e(y * 0.7F) / horizontalDist;
-            x = (float)((double)x * multiple);
-            z = (float)((double)z * multiple);
+            double multiple = 1.0D - MathHelper.func_76135_e(y * 0.7F) / horizontalDist;
+            x = (float)(x * multiple);
+            z = (float)(z * multiple);
             horizontalDist = MathHelper.func_76129_c(x * x + z * z);
             double absDist = MathHelper.func_76129_c(x * x + z * z + y * y);
             float oldYRot = SmokeMonsterEntity.this.field_70177_z;
@@ -367,15 +367,15 @@ public class SmokeMonsterEntity extends FlyingEntity implements IMob {
                 this.speed = MathHelper.func_203300_b(this.speed, 0.2F, 0.025F);
             }
 
-            float xAngle = (float)(-(MathHelper.func_181159_b(-y, horizontalDist) * (double)(180F / (float)Math.PI)));
+            float xAngle = (float)(-(MathHelper.func_181159_b(-y, horizontalDist) * (180F / (float)Math.PI)));
             SmokeMonsterEntity.this.field_70125_A = xAngle;
             float smokeyAngle = SmokeMonsterEntity.this.field_70177_z + 90.0F;
             // Each axis gets speed times a direction term, weighted by that axis's share of the
             // distance; for an offset of (3, 0, 4), absDist is 5, so x is weighted by 0.6 and z by
             // 0.8.
-            double d6 = (double)(this.speed * MathHelper.func_76134_b(smokeyAngle * ((float)Math.PI / 180F))) * Math.abs((double)x / absDist);
-            double d7 = (double)(this.speed * MathHelper.func_76126_a(smokeyAngle * ((float)Math.PI / 180F))) * Math.abs((double)z / absDist);
-            double d8 = (double)(this.speed * MathHelper.func_76126_a(xAngle * ((float)Math.PI / 180F))) * Math.abs((double)y / absDist);
+            double d6 = (this.speed * MathHelper.func_76134_b(smokeyAngle * ((float)Math.PI / 180F))) * Math.abs(x / absDist);
+            double d7 = (this.speed * MathHelper.func_76126_a(smokeyAngle * ((float)Math.PI / 180F))) * Math.abs(z / absDist);
+            double d8 = (this.speed * MathHelper.func_76126_a(xAngle * ((float)Math.PI / 180F))) * Math.abs(y / absDist);
             Vector3d vector3d = SmokeMonsterEntity.this.func_213322_ci();
             // Moves the current motion 20% of the way toward the wanted vector each tick, which
             // smooths direction changes.
@@ -452,7 +452,7 @@ public class SmokeMonsterEntity extends FlyingEntity implements IMob {
             }
             this.angle += this.clockwise * 15.0F * ((float)Math.PI / 180F);
             SmokeMonsterEntity.this.moveTargetPoint = Vector3d.func_237491_b_(SmokeMonsterEntity.this.anchorPoint).func_72441_c(
-                this.distance * MathHelper.func_76134_b(this.angle), (double)(-4.0F + this.height), this.distance * MathHelper.func_76126_a(this.angle)
+                this.distance * MathHelper.func_76134_b(this.angle), -4.0F + this.height, this.distance * MathHelper.func_76126_a(this.angle)
             );
         }
     }

@@ -24,14 +24,12 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.INBT;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
@@ -92,7 +90,7 @@ public class TotemBlockItem extends BlockItem
                         }
                     }
 
-                    context.func_195991_k().func_184133_a(player, pos, (SoundEvent) FISoundRegistry.TOTEM_PLACE.get(), SoundCategory.BLOCKS, 1.0F, this.field_77697_d.nextFloat() * 0.4F + 0.8F);
+                    context.func_195991_k().func_184133_a(player, pos, FISoundRegistry.TOTEM_PLACE.get(), SoundCategory.BLOCKS, 1.0F, this.field_77697_d.nextFloat() * 0.4F + 0.8F);
 
                     if (player != null) {
                         // Costs one point of durability; if that breaks the stack, the break
@@ -150,7 +148,7 @@ public class TotemBlockItem extends BlockItem
                 Property<?> property = container.func_185920_a(key);
                 // Keys that name no property of this block are skipped.
                 if (property != null) {
-                    String propertyName = ((INBT) Objects.requireNonNull(nbt.func_74781_a(key)))
+                    String propertyName = Objects.requireNonNull(nbt.func_74781_a(key))
                             .func_150285_a_();
                     loadedState = updateState(loadedState, property, propertyName);
                 }

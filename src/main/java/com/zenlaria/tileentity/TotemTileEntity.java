@@ -13,13 +13,10 @@ import com.zenlaria.registry.FITileEntitiesRegistry;
 import java.util.List;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.api.distmarker.Dist;
@@ -27,7 +24,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class TotemTileEntity extends TileEntity implements ITickableTileEntity {
     public TotemTileEntity() {
-        super((TileEntityType) (Object) FITileEntitiesRegistry.TOTEM_TE.get());
+        super(FITileEntitiesRegistry.TOTEM_TE.get());
     }
 
 
@@ -55,22 +52,22 @@ public class TotemTileEntity extends TileEntity implements ITickableTileEntity {
                 this.field_145850_b.func_184133_a(null, this.field_174879_c, SoundEvents.field_206939_L, SoundCategory.BLOCKS, 1, 1);
                 if (!this.field_145850_b.func_201670_d()) {
                     // The box is a cheap cube prefilter.
-                    AxisAlignedBB area = new AxisAlignedBB(this.field_174879_c).func_186662_g(((Integer) FIConfig.TOTEM_RADIUS.get()).intValue());
+                    AxisAlignedBB area = new AxisAlignedBB(this.field_174879_c).func_186662_g(FIConfig.TOTEM_RADIUS.get());
                     List<PlayerEntity> players = this.field_145850_b.func_217357_a(PlayerEntity.class, area);
                     for (PlayerEntity player : players) {
                         // This distance check trims the cube to a sphere. With radius 8, a player
                         // at offset (8,8,8) is inside the box but about 13.9 blocks away, so they
                         // are skipped.
-                        if (player.func_233580_cy_().func_218141_a(this.field_174879_c, ((Integer) FIConfig.TOTEM_RADIUS.get()).intValue())) {
+                        if (player.func_233580_cy_().func_218141_a(this.field_174879_c, FIConfig.TOTEM_RADIUS.get())) {
                             // At 100 ticks, the effect outlasts the 20-tick refresh, so it stays
                             // on without gaps while a player is in range.
-                            player.func_195064_c(new EffectInstance((Effect) (Object) FIEffectsRegistry.PROTECTIVE_AURA.get(), 100, 0, true, true));
+                            player.func_195064_c(new EffectInstance(FIEffectsRegistry.PROTECTIVE_AURA.get(), 100, 0, true, true));
                         }
                     }
                 }
             }
             if (this.field_145850_b.func_82737_E() % 80 == 0) {
-                this.field_145850_b.func_184133_a(null, this.field_174879_c, (SoundEvent) (Object) FISoundRegistry.TOTEM_AURA.get(), SoundCategory.BLOCKS, 0.4f, 1);
+                this.field_145850_b.func_184133_a(null, this.field_174879_c, FISoundRegistry.TOTEM_AURA.get(), SoundCategory.BLOCKS, 0.4f, 1);
             }
         }
     }

@@ -14,7 +14,6 @@ import com.zenlaria.registry.FISoundRegistry;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.util.EntityPredicates;
-import net.minecraft.util.SoundEvent;
 
 public class LaserGoal extends AnimatedGoal
 {
@@ -125,7 +124,7 @@ public class LaserGoal extends AnimatedGoal
         // is lowered before this test, so 50 is reached only when animationDuration is at least
         // 51.
         if (this.getAnimationTime() == 50 & !this.mob.func_174814_R())
-            this.mob.func_184185_a((SoundEvent) FISoundRegistry.FGD_LASER.get(), 5.0F, 1.0F);
+            this.mob.func_184185_a(FISoundRegistry.FGD_LASER.get(), 5.0F, 1.0F);
     }
 
     private double getFollowDistance()

@@ -13,7 +13,6 @@ import com.zenlaria.entity.GuardianFlamingoEntity;
 import com.zenlaria.network.FlamingodScreamMessage;
 import com.zenlaria.registry.FIEntitiesRegistry;
 
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -70,7 +69,7 @@ public class ScreamGoal extends AnimatedGoal {
                 // adds 4 - ceil(2) = 2, while rate 1 adds nothing.
                 number += flamingod.getScreamSpawnBonus() - (int) Math.ceil(flamingod.getScreamSpawnBonus() * flamingod.getHPrate());
                 for (int i = 0; i < number; ++i) {
-                    GuardianFlamingoEntity entity = (GuardianFlamingoEntity) ((EntityType) FIEntitiesRegistry.GHOST_FLAMINGO_ENTITY.get()).func_220331_a(world, null, null,
+                    GuardianFlamingoEntity entity = FIEntitiesRegistry.GHOST_FLAMINGO_ENTITY.get().func_220331_a(world, null, null,
                             pos, SpawnReason.MOB_SUMMONED, false, true);
                     if (entity != null) {
                         // A zero home makes RandomWalkingAroundHomeGoal skip its home bias for

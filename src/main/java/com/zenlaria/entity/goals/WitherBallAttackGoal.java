@@ -15,7 +15,6 @@ import com.zenlaria.registry.FISoundRegistry;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.util.EntityPredicates;
-import net.minecraft.util.SoundEvent;
 
 public class WitherBallAttackGoal extends AnimatedGoal {
     private final float yOffsetMouth;
@@ -48,7 +47,7 @@ public class WitherBallAttackGoal extends AnimatedGoal {
                 } else if (!target.func_70089_S()) {
                     return false;
                 } else {
-                    return this.mob.func_70635_at().func_75522_a(target) && this.mob.func_70068_e(target) >= (double) this.minDistanceToSqr;
+                    return this.mob.func_70635_at().func_75522_a(target) && this.mob.func_70068_e(target) >= this.minDistanceToSqr;
                 }
             }
         }
@@ -65,7 +64,7 @@ public class WitherBallAttackGoal extends AnimatedGoal {
     public void func_75251_c() {
         LivingEntity target = this.mob.func_70638_az();
         if (!EntityPredicates.field_188444_d.test(target)) {
-            this.mob.func_70624_b((LivingEntity) null);
+            this.mob.func_70624_b(null);
         }
         mob.setState(0);
         mob.func_213395_q(false);
@@ -84,7 +83,7 @@ public class WitherBallAttackGoal extends AnimatedGoal {
                     if (!mob.func_174814_R()) {
                         // Pitch is 1 plus 0.2 times the difference of two random floats, so it
                         // lies between 0.8 and 1.2.
-                        this.mob.func_184185_a((SoundEvent) FISoundRegistry.GFL_BOOM.get(), 2f, (this.mob.field_70170_p.field_73012_v.nextFloat() - this.mob.field_70170_p.field_73012_v.nextFloat()) * 0.2F + 1.0F);
+                        this.mob.func_184185_a(FISoundRegistry.GFL_BOOM.get(), 2f, (this.mob.field_70170_p.field_73012_v.nextFloat() - this.mob.field_70170_p.field_73012_v.nextFloat()) * 0.2F + 1.0F);
                     }
 
                     double x = target.func_226277_ct_() - mob.func_226277_ct_();

@@ -98,7 +98,7 @@ public class RainbowTileEntityRenderer extends TileEntityRenderer<RainbowTileEnt
         // color index 12 modulo the table length.
         float cycleVertical = (float)Math.floorMod(timeTicks, cycleDuration) + partialTicks;
         float cycleVerticalOffset = (cycleVertical * fragmentSize)  / cycleDuration;
-        int cycleColorIndex = (int)(Math.floorMod(timeTicks / cycleDuration, Utils.rainbowColorArray.length));
+        int cycleColorIndex = Math.floorMod(timeTicks / cycleDuration, Utils.rainbowColorArray.length);
 
 
         // start
