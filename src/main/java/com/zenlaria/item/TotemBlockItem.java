@@ -7,6 +7,7 @@
  */
 package com.zenlaria.item;
 
+import com.zenlaria.Utils;
 import com.zenlaria.registry.FISoundRegistry;
 
 import java.util.Objects;
@@ -102,7 +103,7 @@ public class TotemBlockItem extends BlockItem
 
 
                     // Remove the totem previously placed with this stack, in its dimension
-                    CompoundNBT nbt = stack.func_179543_a("FI-Totem");
+                    CompoundNBT nbt = stack.func_179543_a(Utils.totemPositionNBT);
                     BlockPos oldPos;
                     String dimension = world.func_234923_W_().func_240901_a_().toString();
                     if (nbt != null) {
@@ -123,7 +124,7 @@ public class TotemBlockItem extends BlockItem
                     nbt.func_74768_a("y", pos.func_177956_o());
                     nbt.func_74768_a("z", pos.func_177952_p());
                     nbt.func_74778_a("dim", dimension);
-                    stack.func_77983_a("FI-Totem", nbt);
+                    stack.func_77983_a(Utils.totemPositionNBT, nbt);
 
                     // Gives SUCCESS on the client side and CONSUME on the server.
                     return ActionResultType.func_233537_a_(world.field_72995_K);

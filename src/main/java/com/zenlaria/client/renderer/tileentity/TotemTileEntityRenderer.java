@@ -36,7 +36,7 @@ public class TotemTileEntityRenderer extends TileEntityRenderer<TotemTileEntity>
     /**
      * Float value used to build angles in radians for Math.cos and Math.sin.
      */
-    private static final float PI = 3.1415927F;
+    private static final float PI = (float) Math.PI;
 
     public TotemTileEntityRenderer(TileEntityRendererDispatcher renderer) {
         super(renderer);
