@@ -88,7 +88,7 @@ public class HandlerCommon
     }
 
     @SubscribeEvent
-    public static void WorldTickEvent(TickEvent.WorldTickEvent event) {
+    public static void worldTickEvent(TickEvent.WorldTickEvent event) {
         // Only server worlds roll spawns, so client worlds never run the rest.
         if (event.world instanceof ServerWorld) {
             int dayTime = Utils.getDayTimeModulo(event.world);
@@ -100,7 +100,7 @@ public class HandlerCommon
 
                 // The lookup passes no side; if the world carries no such capability, nothing
                 // happens.
-                event.world.getCapability(ZenlaRia.FLAMINGO_CAPABILITY, null).resolve().ifPresent((capability) -> {
+                event.world.getCapability(ZenlaRia.SMOKE_MONSTER_CAPABILITY, null).resolve().ifPresent((capability) -> {
                     if(!capability.hasSmokeMonster()) {
                         Random rand = event.world.func_201674_k();
                         ServerWorld serverWorld = (ServerWorld) event.world;
@@ -160,7 +160,7 @@ public class HandlerCommon
     @SubscribeEvent
     public static void onAttachingCapabilitiesWorld(final @Nonnull AttachCapabilitiesEvent<World> event) {
         // Every World, client or server, gets a fresh provider under the smoke_monster key; the
-        // tick handler reads it back through ZenlaRia.FLAMINGO_CAPABILITY.
+        // tick handler reads it back through ZenlaRia.SMOKE_MONSTER_CAPABILITY.
         event.addCapability(new ResourceLocation("zenlaria", "smoke_monster"), new SmokeMonsterCapabilityProvider());
     }
 

@@ -55,7 +55,7 @@ public class ZenlaRia
      * cannot be used during early loading.
      */
     @CapabilityInject(ISmokeMonsterCapability.class)
-    public static Capability<ISmokeMonsterCapability> FLAMINGO_CAPABILITY = null;
+    public static Capability<ISmokeMonsterCapability> SMOKE_MONSTER_CAPABILITY = null;
     
     // Directly reference a log4j logger.
     public static final Logger LOGGER = LogManager.getLogger(MOD_ID);

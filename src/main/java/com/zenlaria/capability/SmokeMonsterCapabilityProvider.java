@@ -1,6 +1,6 @@
 /*
  * Attaches one ISmokeMonsterCapability.Impl to its holder and exposes it through a LazyOptional.
- * Saving and loading are delegated to the storage of ZenlaRia.FLAMINGO_CAPABILITY. The same
+ * Saving and loading are delegated to the storage of ZenlaRia.SMOKE_MONSTER_CAPABILITY. The same
  * instance backs both lookups and serialization, so a flag that was loaded is what later lookups
  * see.
  */
@@ -29,19 +29,19 @@ public class SmokeMonsterCapabilityProvider implements ICapabilitySerializable<I
 
     @Override
     public INBT serializeNBT() {
-        return ZenlaRia.FLAMINGO_CAPABILITY.getStorage().writeNBT(ZenlaRia.FLAMINGO_CAPABILITY, capability, null);
+        return ZenlaRia.SMOKE_MONSTER_CAPABILITY.getStorage().writeNBT(ZenlaRia.SMOKE_MONSTER_CAPABILITY, capability, null);
     }
 
     @Override
     public void deserializeNBT(INBT nbt) {
-        ZenlaRia.FLAMINGO_CAPABILITY.getStorage().readNBT(ZenlaRia.FLAMINGO_CAPABILITY, capability, null, nbt);
+        ZenlaRia.SMOKE_MONSTER_CAPABILITY.getStorage().readNBT(ZenlaRia.SMOKE_MONSTER_CAPABILITY, capability, null, nbt);
     }
 
     @Nonnull
     @Override
     public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, Direction direction) {
-        // Answers only for FLAMINGO_CAPABILITY, whatever the direction; any other capability gets
+        // Answers only for SMOKE_MONSTER_CAPABILITY, whatever the direction; any other capability gets
         // an empty optional.
-        return cap == ZenlaRia.FLAMINGO_CAPABILITY ? capabilityOptional.cast() : LazyOptional.empty();
+        return cap == ZenlaRia.SMOKE_MONSTER_CAPABILITY ? capabilityOptional.cast() : LazyOptional.empty();
     }
 }

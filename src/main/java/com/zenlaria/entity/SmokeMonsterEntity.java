@@ -85,13 +85,13 @@ public class SmokeMonsterEntity extends FlyingEntity implements IMob {
      */
     public void func_70106_y() {
         super.func_70106_y();
-        this.field_70170_p.getCapability(ZenlaRia.FLAMINGO_CAPABILITY, null).resolve()
+        this.field_70170_p.getCapability(ZenlaRia.SMOKE_MONSTER_CAPABILITY, null).resolve()
             .ifPresent(capability -> capability.setHasSmokeMonster(false));
     }
 
     public void func_70645_a(@Nonnull DamageSource source) {
         super.func_70645_a(source);
-        this.field_70170_p.getCapability(ZenlaRia.FLAMINGO_CAPABILITY, null).resolve()
+        this.field_70170_p.getCapability(ZenlaRia.SMOKE_MONSTER_CAPABILITY, null).resolve()
             .ifPresent(capability -> capability.setHasSmokeMonster(false));
     }
 
@@ -153,7 +153,7 @@ public class SmokeMonsterEntity extends FlyingEntity implements IMob {
         // smoke monster.
         this.anchorPoint = this.func_233580_cy_().func_177981_b(5);
 
-        this.field_70170_p.getCapability(ZenlaRia.FLAMINGO_CAPABILITY, null).resolve()
+        this.field_70170_p.getCapability(ZenlaRia.SMOKE_MONSTER_CAPABILITY, null).resolve()
             .ifPresent(capability -> capability.setHasSmokeMonster(true));
 
         return super.func_213386_a(world, difficulty, reason, entityData, nbt);

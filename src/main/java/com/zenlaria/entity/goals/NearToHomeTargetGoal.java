@@ -26,11 +26,11 @@ public class NearToHomeTargetGoal extends TargetGoal
     private LivingEntity target;
     private final EntityPredicate targetConditions;
 
-    public NearToHomeTargetGoal(GuardianFlamingoEntity entity, boolean flag)
+    public NearToHomeTargetGoal(GuardianFlamingoEntity entity, boolean checkSight)
     {
-        // The flag is passed through as the parent's second argument, and the third is fixed to
+        // checkSight is passed through as the parent's second argument, and the third is fixed to
         // false.
-        super(entity, flag, false);
+        super(entity, checkSight, false);
         // Only the TARGET flag is set, so this goal can run alongside movement and attack goals.
         this.func_220684_a(EnumSet.of(Goal.Flag.TARGET));
         // The conditions are limited to the range from func_111175_f(), so a player inside the
