@@ -353,9 +353,9 @@ public class SmokeMonsterEntity extends FlyingEntity implements IMob {
             // Adding 90 to the current rotation and subtracting it afterwards lines the two angle
             // conventions up, and func_203303_c moves between them with a step of 4.0.
             float yawAngle = (float)MathHelper.func_181159_b(z, x);
-            float width = MathHelper.func_76142_g(SmokeMonsterEntity.this.field_70177_z + 90.0F);
-            float bodyYaw = MathHelper.func_76142_g(yawAngle * (180F / (float)Math.PI));
-            SmokeMonsterEntity.this.field_70177_z = MathHelper.func_203303_c(width, bodyYaw, 4.0F) - 90.0F;
+            float currentHeading = MathHelper.func_76142_g(SmokeMonsterEntity.this.field_70177_z + 90.0F);
+            float targetHeading = MathHelper.func_76142_g(yawAngle * (180F / (float)Math.PI));
+            SmokeMonsterEntity.this.field_70177_z = MathHelper.func_203303_c(currentHeading, targetHeading, 4.0F) - 90.0F;
             SmokeMonsterEntity.this.field_70761_aq = SmokeMonsterEntity.this.field_70177_z;
 
             // If the rotation changed by less than 3.0 this tick, speed rises toward 1.8 in steps
@@ -369,17 +369,17 @@ public class SmokeMonsterEntity extends FlyingEntity implements IMob {
 
             float xAngle = (float)(-(MathHelper.func_181159_b(-y, horizontalDist) * (180F / (float)Math.PI)));
             SmokeMonsterEntity.this.field_70125_A = xAngle;
-            float smokeyAngle = SmokeMonsterEntity.this.field_70177_z + 90.0F;
+            float heading = SmokeMonsterEntity.this.field_70177_z + 90.0F;
             // Each axis gets speed times a direction term, weighted by that axis's share of the
             // distance; for an offset of (3, 0, 4), absDist is 5, so x is weighted by 0.6 and z by
             // 0.8.
-            double d6 = (this.speed * MathHelper.func_76134_b(smokeyAngle * ((float)Math.PI / 180F))) * Math.abs(x / absDist);
-            double d7 = (this.speed * MathHelper.func_76126_a(smokeyAngle * ((float)Math.PI / 180F))) * Math.abs(z / absDist);
-            double d8 = (this.speed * MathHelper.func_76126_a(xAngle * ((float)Math.PI / 180F))) * Math.abs(y / absDist);
-            Vector3d vector3d = SmokeMonsterEntity.this.func_213322_ci();
+            double wantedX = (this.speed * MathHelper.func_76134_b(heading * ((float)Math.PI / 180F))) * Math.abs(x / absDist);
+            double wantedZ = (this.speed * MathHelper.func_76126_a(heading * ((float)Math.PI / 180F))) * Math.abs(z / absDist);
+            double wantedY = (this.speed * MathHelper.func_76126_a(xAngle * ((float)Math.PI / 180F))) * Math.abs(y / absDist);
+            Vector3d motion = SmokeMonsterEntity.this.func_213322_ci();
             // Moves the current motion 20% of the way toward the wanted vector each tick, which
             // smooths direction changes.
-            SmokeMonsterEntity.this.func_213317_d(vector3d.func_178787_e((new Vector3d(d6, d8, d7)).func_178788_d(vector3d).func_186678_a(0.2D)));
+            SmokeMonsterEntity.this.func_213317_d(motion.func_178787_e((new Vector3d(wantedX, wantedY, wantedZ)).func_178788_d(motion).func_186678_a(0.2D)));
         }
     }
 
