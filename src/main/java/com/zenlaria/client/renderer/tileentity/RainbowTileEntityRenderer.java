@@ -83,12 +83,12 @@ public class RainbowTileEntityRenderer extends TileEntityRenderer<RainbowTileEnt
         float cycleRotation = (float)Math.floorMod(timeTicks, 40L) + partialTicks;
         cycleRotation *= beamAccurateSize >= 0 ? -1 : 1;
         Quaternion quaternion = Vector3f.field_229181_d_.func_229187_a_(cycleRotation * 2.25F - 45.0F);
-        // rotA and rotB become the V texture coordinates at band bottoms and tops, so this offset
-        // makes the texture slide over time. rotB grows with beam length (2.5 per block).
-        float rotationOffset = MathHelper.func_226164_h_(cycleRotation * 0.2F - (float)MathHelper.func_76141_d(cycleRotation * 0.1F));
+        // bottomV and topV are the V texture coordinates at band bottoms and tops, so this offset
+        // makes the texture slide over time. topV grows with beam length (2.5 per block).
+        float vOffset = MathHelper.func_226164_h_(cycleRotation * 0.2F - (float)MathHelper.func_76141_d(cycleRotation * 0.1F));
 
-        float rotA = -1.0F + rotationOffset;
-        float rotB = rotA + beamAccurateSize * 2.5F;
+        float bottomV = -1.0F + vOffset;
+        float topV = bottomV + beamAccurateSize * 2.5F;
         float smallBeamSize = 0.1F;
 
         int cycleDuration = 10;
@@ -111,7 +111,7 @@ public class RainbowTileEntityRenderer extends TileEntityRenderer<RainbowTileEnt
             cycleColorIndex,
             beamAccurateSize + cycleVerticalOffset, beamAccurateSize + 750,
             smallBeamSize,
-            rotB, rotA);
+            topV, bottomV);
 
         matrix.func_227865_b_();
 
@@ -130,7 +130,7 @@ public class RainbowTileEntityRenderer extends TileEntityRenderer<RainbowTileEnt
                 cycleColorIndex,
                 i - fragmentSize, i,
                 smallBeamSize,
-                rotB, rotA);
+                topV, bottomV);
 
             matrix.func_227865_b_();
         }
@@ -144,15 +144,15 @@ public class RainbowTileEntityRenderer extends TileEntityRenderer<RainbowTileEnt
             cycleColorIndex,
             0.0F, i,
             smallBeamSize,
-            rotB, rotA);
+            topV, bottomV);
 
         matrix.func_227865_b_();
 
         // end
 
-        rotA = -1.0F + rotationOffset;
+        bottomV = -1.0F + vOffset;
         // The shell's V range spans one unit per block, instead of 2.5 as in the bands.
-        rotB = rotA + beamAccurateSize;
+        topV = bottomV + beamAccurateSize;
         // White shell at alpha 0.125, a 0.5-wide square of four faces from 0 to length + 750. It
         // is drawn outside any band rotation, so it does not spin.
         renderBeamPart(matrix, buffer.getBuffer(RenderType.func_228637_a_(resource, true)),
@@ -163,7 +163,7 @@ public class RainbowTileEntityRenderer extends TileEntityRenderer<RainbowTileEnt
             0.25F, -0.25F,
             -0.25F, 0.25F,
             0.25F, 0.25F,
-            rotB, rotA);
+            topV, bottomV);
 
 
         // Restores the save made on entry, removing the half-block translation.
@@ -176,7 +176,7 @@ public class RainbowTileEntityRenderer extends TileEntityRenderer<RainbowTileEnt
      */
     private static void renderBeamPart(MatrixStack matrix, IVertexBuilder builder, int colorIndex,
                                        float bottomPosition, float topPosition, float smallBeamSize,
-                                       float rotB, float rotA) {
+                                       float topV, float bottomV) {
 
         renderBeamPart(matrix, builder,
             Utils.rainbowColorArray[colorIndex][0], Utils.rainbowColorArray[colorIndex][1], Utils.rainbowColorArray[colorIndex][2], 1F,
@@ -185,7 +185,7 @@ public class RainbowTileEntityRenderer extends TileEntityRenderer<RainbowTileEnt
                 smallBeamSize, 0F,
             -smallBeamSize, 0F,
             0F, -smallBeamSize,
-            rotB, rotA);
+            topV, bottomV);
     }
 
     /**
@@ -199,7 +199,7 @@ public class RainbowTileEntityRenderer extends TileEntityRenderer<RainbowTileEnt
                                        float coordinateC, float coordinateD,
                                        float coordinateE, float coordinateF,
                                        float coordinateG, float coordinateH,
-                                       float rotB, float rotA) {
+                                       float topV, float bottomV) {
         MatrixStack.Entry matrixEntry = matrix.func_227866_c_();
         Matrix4f matrix4f = matrixEntry.func_227870_a_();
         Matrix3f matrix3f = matrixEntry.func_227872_b_();
@@ -207,52 +207,52 @@ public class RainbowTileEntityRenderer extends TileEntityRenderer<RainbowTileEnt
             bottomPosition, topPosition,
             coordinateA, coordinateB,
             coordinateC, coordinateD,
-            rotB, rotA);
+            topV, bottomV);
         renderBeamFace(matrix4f, matrix3f, builder, red, green, blue, alpha,
             bottomPosition, topPosition,
             coordinateG, coordinateH,
             coordinateE, coordinateF,
-            rotB, rotA);
+            topV, bottomV);
         renderBeamFace(matrix4f, matrix3f, builder, red, green, blue, alpha,
             bottomPosition, topPosition,
             coordinateC, coordinateD,
             coordinateG, coordinateH,
-            rotB, rotA);
+            topV, bottomV);
         renderBeamFace(matrix4f, matrix3f, builder, red, green, blue, alpha,
             bottomPosition, topPosition,
             coordinateE, coordinateF,
             coordinateA, coordinateB,
-            rotB, rotA);
+            topV, bottomV);
 
     }
 
     /**
      * Emits one quad: top and bottom at the first corner with U 1, then bottom and top at the
-     * second corner with U 0. The V value is rotB at the top and rotA at the bottom.
+     * second corner with U 0. The V value is topV at the top and bottomV at the bottom.
      */
     private static void renderBeamFace(Matrix4f matrix4f, Matrix3f matrix3f, IVertexBuilder builder,
                                        float red, float green, float blue, float alpha,
                                        float bottomPosition, float topPosition,
-                                       float xBottom, float zBottom,
-                                       float xTop, float zTop,
-                                       float rotB, float rotA) {
+                                       float firstX, float firstZ,
+                                       float secondX, float secondZ,
+                                       float topV, float bottomV) {
 
         // addVertex takes y before x and z, so the height comes first here.
-        addVertex(matrix4f, matrix3f, builder, red, green, blue, alpha, topPosition, xBottom, zBottom, 1.0F, rotB);
-        addVertex(matrix4f, matrix3f, builder, red, green, blue, alpha, bottomPosition, xBottom, zBottom, 1.0F, rotA);
-        addVertex(matrix4f, matrix3f, builder, red, green, blue, alpha, bottomPosition, xTop, zTop, 0.0F, rotA);
-        addVertex(matrix4f, matrix3f, builder, red, green, blue, alpha, topPosition, xTop, zTop, 0.0F, rotB);
+        addVertex(matrix4f, matrix3f, builder, red, green, blue, alpha, topPosition, firstX, firstZ, 1.0F, topV);
+        addVertex(matrix4f, matrix3f, builder, red, green, blue, alpha, bottomPosition, firstX, firstZ, 1.0F, bottomV);
+        addVertex(matrix4f, matrix3f, builder, red, green, blue, alpha, bottomPosition, secondX, secondZ, 0.0F, bottomV);
+        addVertex(matrix4f, matrix3f, builder, red, green, blue, alpha, topPosition, secondX, secondZ, 0.0F, topV);
     }
 
     private static void addVertex(Matrix4f matrix4f, Matrix3f matrix3f, IVertexBuilder builder,
                                   float red, float green, float blue, float alpha ,
                                   float y, float x, float z,
-                                  float uvStart, float uvEnd) {
+                                  float uvX, float uvY) {
         // Position and normal are transformed by the current matrix entry. The light value is a
         // fixed constant, and the normal is the same upward vector for every face.
         builder.func_227888_a_(matrix4f, x, y, z)
             .func_227885_a_(red, green, blue, alpha)
-            .func_225583_a_(uvStart, uvEnd)
+            .func_225583_a_(uvX, uvY)
             .func_227891_b_(OverlayTexture.field_229196_a_)
             .func_227886_a_(15728880)
             .func_227887_a_(matrix3f, 0.0F, 1.0F, 0.0F)

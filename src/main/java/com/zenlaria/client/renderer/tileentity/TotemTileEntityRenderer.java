@@ -3,7 +3,7 @@
  * and shifts color over time. The entry point takes the world's game time (0 without a world), and
  * renderRotatingCube turns it, with the partial tick, into a 90-tick size and height pulse and a
  * 40-tick rotation and color fraction. renderCube builds the eight corners and six faces,
- * renderBeamFace emits each face as one textured quad, and addVertex writes the vertices. The
+ * renderCubeFace emits each face as one textured quad, and addVertex writes the vertices. The
  * matrix save at the start of renderRotatingCube is undone at its end, so the translation and
  * rotation never leak.
  */
@@ -32,7 +32,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class TotemTileEntityRenderer extends TileEntityRenderer<TotemTileEntity> {
 
-    public static final ResourceLocation BEAM_LOCATION = new ResourceLocation("zenlaria:textures/entity/totem_cube.png");
+    public static final ResourceLocation CUBE_LOCATION = new ResourceLocation("zenlaria:textures/entity/totem_cube.png");
     /**
      * Float value used to build angles in radians for Math.cos and Math.sin.
      */
@@ -81,7 +81,7 @@ public class TotemTileEntityRenderer extends TileEntityRenderer<TotemTileEntity>
         Quaternion quaternion = Vector3f.field_229181_d_.func_229187_a_(rotColorCycle * 360F);
         matrix.func_227863_a_(quaternion);
 
-        IVertexBuilder builder = buffers.getBuffer(RenderType.func_228637_a_(BEAM_LOCATION, false));
+        IVertexBuilder builder = buffers.getBuffer(RenderType.func_228637_a_(CUBE_LOCATION, false));
         // Edge length ranges from 0.25 to 0.35.
         renderCube(matrix, builder, rotColorCycle, 0.3F + variationSize);
 
@@ -121,18 +121,18 @@ public class TotemTileEntityRenderer extends TileEntityRenderer<TotemTileEntity>
 
         // The first three faces meet at vA and the last three at vH. Each lists its corners around
         // the face's edge, so one quad covers it.
-        renderBeamFace(matrix4f, matrix3f, builder, red, green, blue, vA, vD, vG, vB);
-        renderBeamFace(matrix4f, matrix3f, builder, red, green, blue, vA, vB, vE, vC);
-        renderBeamFace(matrix4f, matrix3f, builder, red, green, blue, vA, vC, vF, vD);
-        renderBeamFace(matrix4f, matrix3f, builder, red, green, blue, vB, vG, vH, vE);
-        renderBeamFace(matrix4f, matrix3f, builder, red, green, blue, vC, vE, vH, vF);
-        renderBeamFace(matrix4f, matrix3f, builder, red, green, blue, vD, vF, vH, vG);
+        renderCubeFace(matrix4f, matrix3f, builder, red, green, blue, vA, vD, vG, vB);
+        renderCubeFace(matrix4f, matrix3f, builder, red, green, blue, vA, vB, vE, vC);
+        renderCubeFace(matrix4f, matrix3f, builder, red, green, blue, vA, vC, vF, vD);
+        renderCubeFace(matrix4f, matrix3f, builder, red, green, blue, vB, vG, vH, vE);
+        renderCubeFace(matrix4f, matrix3f, builder, red, green, blue, vC, vE, vH, vF);
+        renderCubeFace(matrix4f, matrix3f, builder, red, green, blue, vD, vF, vH, vG);
     }
 
     /**
      * Maps the full texture onto each face: corners get UV (1,1), (1,0), (0,0) and (0,1) in order.
      */
-    private static void renderBeamFace(Matrix4f matrix4f, Matrix3f matrix3f, IVertexBuilder builder,
+    private static void renderCubeFace(Matrix4f matrix4f, Matrix3f matrix3f, IVertexBuilder builder,
                                        float red, float green, float blue,
                                         Vector3f vA, Vector3f vB, Vector3f vC, Vector3f vD) {
     
