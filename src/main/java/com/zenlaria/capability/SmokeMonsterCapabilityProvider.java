@@ -40,8 +40,8 @@ public class SmokeMonsterCapabilityProvider implements ICapabilitySerializable<I
     @Nonnull
     @Override
     public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, Direction direction) {
-        // Answers only for SMOKE_MONSTER_CAPABILITY, whatever the direction; any other capability gets
-        // an empty optional.
+        // Answers only for SMOKE_MONSTER_CAPABILITY, whatever the direction; any other capability
+        // gets an empty optional.
         return cap == ZenlaRia.SMOKE_MONSTER_CAPABILITY ? capabilityOptional.cast() : LazyOptional.empty();
     }
 }
